@@ -1,0 +1,1745 @@
+package app.core
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import browser.AboutDialog
+import browser.ArchiveDialog
+import browser.ConfirmDialog
+import browser.ConflictDialog
+import browser.CopyDialog
+import browser.CreateFileDialog
+import browser.CreateFolderDialog
+import browser.DeleteDialog
+import browser.DetailsDialog
+import browser.DialogState
+import browser.ErrorDialog
+import browser.ExtractDialog
+import app.filemanager2.FileBrowserViewModel
+import browser.InfoDialog
+import browser.ItemDialog
+import browser.MoveDialog
+import browser.OpenWithDialog
+import browser.OptionsDialog
+import browser.OptionsRestart
+import browser.PermissionsDialog
+import browser.RenameDialog
+import browser.ScreenRestart
+import browser.SettingsDialog
+import browser.SortDialog
+import browser.ToggleDialog
+import browser.ViewModelAction
+import browser.ViewModelNameAction
+import common.SharedAction
+import dialogs.AppDialogRestart
+import dialogs.DeleteDialogContent
+import app.dialogs.DialogContent
+import dialogs.ItemDialogContent
+import dialogs.LabelRestart
+import dialogs.ListDialogContent
+import dialogs.NameInputContent
+import dialogs.NameInputRestart
+import dialogs.OptionsDialogContent
+import app.filemanager2.RenameAction
+import dialogs.SectionRestart
+import dialogs.ToggleRestart
+import effects.ItemEffect
+import java.io.Closeable
+import java.io.Serializable
+import java.math.RoundingMode
+import java.nio.ByteBuffer
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.Random
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty0
+import l0.b1_2
+import l0.p_2
+import l0.y0_2
+import app.storage.FileItem
+import model.NameRules
+import app.storage.Progress
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.engines.Salsa20Engine
+import org.bouncycastle.crypto.macs.HMac
+import storage.FileStore
+import theme.AppColors
+import theme.AppTextStyles
+import ui.DialogRestart
+import ui.DismissHandler
+import widgets.ContentWrapper
+
+abstract class AppUtils : ma.a_2 {
+
+    override fun D(inputBuffer: v4.a_2): s3.n0_2 {
+        val data = inputBuffer.n!!
+        // Passes v3.b_2.d the condition that the buffer is array-backed, at position 0 and with
+        // zero array offset. Under that condition, indices into data.array() match buffer
+        // positions, which decodeBuffer relies on.
+        v3.b_2.d(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
+        return decodeBuffer(inputBuffer, data)
+    }
+
+    abstract fun decodeBuffer(inputBuffer: v4.a_2, data: ByteBuffer): s3.n0_2
+
+    abstract fun computeValue(bytes: ByteArray, offset: Int): Int
+
+    companion object {
+        @JvmField
+        var sharedHolder: e1.h_2? = null
+
+        @JvmField
+        var density: e1.d_2? = null
+
+        @JvmField
+        var textMeasurer: g1.b_2? = null
+
+        @JvmField
+        var initialized: Boolean = false
+
+        @JvmStatic
+        fun closeWithSuppressed(
+            closeable: Closeable?,
+            exception: Throwable?
+        ) {
+            // A null closeable is allowed and ignored.
+            if (closeable == null) return
+
+            // With no pending exception, a failure from close propagates to the caller.
+            if (exception == null) {
+                closeable.close()
+            } else {
+                try {
+                    closeable.close()
+                } catch (closeException: Throwable) {
+                    // With a pending exception, a failure from close is caught and passed to
+                    // n1.c_2.l with it. The original is not replaced, and the caller still
+                    // rethrows it.
+                    n1.c_2.l(exception, closeException)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun rectContains(
+            rect: d1.d_2,
+            x: Float,
+            y: Float
+        ): Boolean {
+            // All four comparisons are inclusive, so a point on any edge counts as inside.
+            return x <= rect.c && rect.a_3 <= x &&
+                y <= rect.d && rect.b <= y
+        }
+
+        @JvmStatic
+        fun checkToIndex(toIndex: Int, size: Int) {
+            // Only the upper end is checked. toIndex equal to size is allowed as an exclusive end.
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+            }
+        }
+
+        @JvmStatic
+        fun applyRecursively(store: FileStore, path: String, recursive: Boolean) {
+            // Entries are applied before the path itself. When not recursive, only the path is
+            // touched.
+            if (recursive) {
+                val entries = store.listEntries(path)
+                for (entry in entries) {
+                    store.applyEntry(entry.path, entry.attributes)
+                }
+            }
+            store.applyPath(path, recursive)
+        }
+
+        @JvmStatic
+        fun divide(p: Long, q: Long, mode: RoundingMode): Long {
+            // Kotlin division truncates toward zero, so a nonzero rem has the sign of p. A q of 0
+            // throws ArithmeticException here.
+            val div = p / q
+            val rem = p - q * div
+            if (rem == 0L) {
+                return div
+            }
+            // 1 if p and q have the same sign, -1 otherwise
+            val signum = ((p xor q) shr 63).toInt() or 1
+            val increment = when (mode) {
+                RoundingMode.UNNECESSARY -> {
+                    // Always true when this point is reached, because a zero remainder has already
+                    // returned.
+                    if (rem != 0L) {
+                        throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                    }
+                    return div
+                }
+                RoundingMode.DOWN -> false
+                RoundingMode.FLOOR -> signum < 0
+                RoundingMode.UP -> true
+                RoundingMode.CEILING -> signum > 0
+                RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
+                    val absRem = Math.abs(rem)
+                    // Zero means the remainder is exactly half of |q|, and a positive value means
+                    // it is more than half. Example: 7 / 2 gives div 3 and rem 1, which is a tie.
+                    // HALF_EVEN then rounds to 4 because 3 is odd.
+                    val cmpRemToHalfDivisor = absRem - (Math.abs(q) - absRem)
+                    if (cmpRemToHalfDivisor == 0L) {
+                        mode == RoundingMode.HALF_UP || mode == RoundingMode.HALF_EVEN && (1L and div) != 0L
+                    } else {
+                        cmpRemToHalfDivisor > 0L
+                    }
+                }
+                else -> throw AssertionError()
+            }
+            // signum makes the step move away from zero. For -7 / 2 with FLOOR, div is -3 and the
+            // result becomes -4.
+            return if (increment) div + signum else div
+        }
+
+        @JvmStatic
+        fun intFromBytes(bytes: ByteArray): Int {
+            if (bytes.size < 4) {
+                throw IllegalArgumentException(i8.a_2.e0("array too small: %s < %s", bytes.size, 4))
+            }
+            // Big-endian. Only the first four bytes are read: {1, 2, 3, 4} gives 0x01020304.
+            // bytes[0] is not masked because shl 24 drops its sign-extension bits.
+            return (bytes[3].toInt() and 0xff) or
+                ((bytes[0].toInt() shl 24) or ((bytes[1].toInt() and 0xff) shl 16) or ((bytes[2].toInt() and 0xff) shl 8))
+        }
+
+        // Binary GCD of two non-negative values
+        @JvmStatic
+        fun gcd(a: Long, b: Long): Long {
+            n1.c_2.u("a", a)
+            n1.c_2.u("b", b)
+            if (a == 0L) {
+                return b
+            }
+            if (b == 0L) {
+                return a
+            }
+            // Removes the shared powers of two first and puts them back at the end. Example:
+            // gcd(12, 18) reduces to odd 3 and 9, finds 3, and returns 3 << 1 = 6.
+            val aTwos = java.lang.Long.numberOfTrailingZeros(a)
+            var x = a shr aTwos
+            val bTwos = java.lang.Long.numberOfTrailingZeros(b)
+            var y = b shr bTwos
+            while (x != y) {
+                val delta = x - y
+                // Equals delta when delta is negative and 0 otherwise. This turns y into min(x, y)
+                // without branching.
+                val minDeltaOrZero = (delta shr 63) and delta
+                val absDelta = delta - minDeltaOrZero - minDeltaOrZero
+                y += minDeltaOrZero
+                // The difference of two odd numbers is even, so stripping its trailing zeros keeps
+                // x odd.
+                x = absDelta shr java.lang.Long.numberOfTrailingZeros(absDelta)
+            }
+            return x shl Math.min(aTwos, bTwos)
+        }
+
+        @JvmStatic
+        fun parseMediaType(mediaType: String): y8.q_2 {
+            val typeSubtype = y8.q_2.c.matcher(mediaType)
+            require(typeSubtype.lookingAt()) { "No subtype found for: \"$mediaType\"" }
+            // Locale.US keeps case mapping independent of the device locale, for example the
+            // Turkish dotted and dotless i. Parameter names and values keep their case.
+            val type = typeSubtype.group(1).lowercase(Locale.US)
+            val subtype = typeSubtype.group(2).lowercase(Locale.US)
+
+            val parameterNamesAndValues = ArrayList<String>()
+            val parameter = y8.q_2.d.matcher(mediaType)
+            var i = typeSubtype.end()
+
+            while (i < mediaType.length) {
+                parameter.region(i, mediaType.length)
+                // Each parameter must match starting exactly at i. Any unparsable remainder
+                // rejects the whole string.
+                require(parameter.lookingAt()) {
+                    "Parameter is not formatted correctly: \"${mediaType.substring(i)}\" for: \"$mediaType\""
+                }
+
+                val name = parameter.group(1)
+                // A match without a name consumes text and adds nothing to the result.
+                if (name == null) {
+                    i = parameter.end()
+                    continue
+                }
+
+                val token = parameter.group(2)
+
+                val value = if (token == null) {
+                    parameter.group(3)
+                } else if (token.startsWith("'") && token.endsWith("'") && token.length > 2) {
+                    token.substring(1, token.length - 1)
+                } else {
+                    token
+                }
+
+                // Names and values are stored alternately in one flat list.
+                parameterNamesAndValues.add(name)
+                parameterNamesAndValues.add(value)
+
+                i = parameter.end()
+            }
+
+            return y8.q_2(mediaType, parameterNamesAndValues.toTypedArray())
+        }
+
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun getUninterruptibly(
+            future: Future<*>
+        ): Any? {
+            // The future must already be complete. This method never waits for an unfinished one.
+            if (!future.isDone) {
+                throw IllegalStateException(i8.a_2.e0("Future was expected to be done: %s", future))
+            }
+            var interrupted = false
+
+            while (true) {
+                val result: Any?
+                try {
+                    result = future.get()
+                } catch (_: InterruptedException) {
+                    interrupted = true
+                    continue
+                } catch (e: Throwable) {
+                    if (interrupted) {
+                        Thread.currentThread().interrupt()
+                    }
+
+                    throw e
+                }
+
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+
+                return result
+            }
+        }
+
+        @JvmStatic
+        fun applyScroll(modifier: x0.o_2, state: q.o1_2): x0.o_2 {
+            return x0.a_2.a(modifier, androidx.compose.foundation.h_2(state, false))
+        }
+
+        @JvmStatic
+        fun ofNullable(value: Any?): c7.v_2 {
+            return if (value == null) c7.v_2.i else c7.v_2(value)
+        }
+
+        @JvmStatic
+        fun extractBits(bits: Int, shift: Int): Int {
+            // Returns a 5-bit field in the range 0..31.
+            return (bits shr shift) and 0x1f
+        }
+
+        @JvmStatic
+        fun isSuccessCode(code: Int): Boolean {
+            // HTTP 2xx range, with both ends inclusive.
+            return code in 200..299
+        }
+
+        @JvmStatic
+        fun isInformationalCode(code: Int): Boolean {
+            // HTTP 1xx range, with both ends inclusive.
+            return code in 100..199
+        }
+
+        @JvmStatic
+        fun joinPath(dir: String, name: String): String {
+            // A trailing slash on dir is reused rather than doubled: "/a/" and "b" give "/a/b".
+            if (dir.endsWith("/")) {
+                return dir + name
+            }
+            return org.bouncycastle.crypto.engines.a_2.p(dir, "/", name)
+        }
+
+        @JvmStatic
+        fun buildWrapper(block: (Any?, Any?) -> Any?, callback: (Any?) -> Any?): s8.x_2 {
+            val wrapped = c0.s0_2(block)
+            val defaultValue: s8.x_2 = u0.o_2.a
+            return s8.x_2(wrapped, 2, callback)
+        }
+
+        @JvmStatic
+        fun memoize(delegate: x6.i_2): x6.i_2 {
+            // Already wrapped delegates come back unchanged, so wrapping twice adds no extra
+            // layer. Serializable delegates go into x6.j_2 and all others into x6.k_2.
+            if (delegate !is x6.k_2) {
+                if (delegate is x6.j_2) {
+                    return delegate
+                }
+                if (delegate is Serializable) {
+                    return x6.j_2(delegate)
+                }
+                val supplier = x6.k_2()
+                supplier.b = delegate
+                return supplier
+            }
+            return delegate
+        }
+
+        @JvmStatic
+        fun parentPath(path: String): String {
+            // Trailing slashes are dropped first. "/a/b/" gives "/a", while "/a", "a" and "/" all
+            // give "/".
+            val parent = path.trimEnd('/').substringBeforeLast('/', "")
+            return if (parent.isEmpty()) "/" else parent
+        }
+
+        @JvmStatic
+        fun generateCode(): String {
+            // Eight characters from a 31-symbol alphabet that leaves out i, l, o, 0 and 1. That
+            // gives 31^8, about 8.5e11, possible codes. nextInt(31) must stay equal to the
+            // alphabet length.
+            val random: Random = SecureRandom()
+            return (1..8).map { "abcdefghjkmnpqrstuvwxyz23456789"[random.nextInt(31)] }.joinToString("")
+        }
+
+        @JvmStatic
+        fun rememberScroll(composer: p_2): q.o1_2 {
+            val keys = arrayOfNulls<Any>(0)
+            val saver = q.o1_2.i
+            val changed = composer.d(0)
+            var init = composer.K()
+            if (changed || init === l0.l_2.a) {
+                init = q.p0_2(0, 2)
+                composer.e0(init)
+            }
+            return n1.c_2.R(keys, saver, init as () -> Any?, composer, 0, 4) as q.o1_2
+        }
+
+        @JvmStatic
+        fun roundToIntOffset(offset: Long): Long {
+            val x = Math.round(d1.c_2.e(offset))
+            // The rounded y is masked into the low 32 bits and x goes into the high 32 bits, the
+            // same layout as packInts.
+            return (Math.round(d1.c_2.f(offset)).toLong() and 0xffffffffL) or (x.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun saturatedCast(value: Long): Int {
+            // Clamps instead of wrapping. 3_000_000_000L becomes Int.MAX_VALUE.
+            if (value > 2147483647L) {
+                return Int.MAX_VALUE
+            }
+            if (value < -2147483648L) {
+                return Int.MIN_VALUE
+            }
+            return value.toInt()
+        }
+
+        @JvmStatic
+        fun saturatedMultiply(a: Long, b: Long): Long {
+            // The sum of leading-zero counts of a and its complement measures how many bits a does
+            // not need. A total above 65 across both factors guarantees the product fits in 64
+            // bits.
+            val leadingZeros = java.lang.Long.numberOfLeadingZeros(a) +
+                    java.lang.Long.numberOfLeadingZeros(a.inv())
+            val rightLeadingZeros = leadingZeros +
+                    java.lang.Long.numberOfLeadingZeros(b) +
+                    java.lang.Long.numberOfLeadingZeros(b.inv())
+
+            // Example: 2^32 * 2^32 gives a total of 62, so it skips to limit and returns
+            // Long.MAX_VALUE.
+            if (rightLeadingZeros > 65) {
+                return a * b
+            }
+
+            // Long.MAX_VALUE when the signs agree. When they differ, adding 1 wraps to
+            // Long.MIN_VALUE, which is the saturated result for a negative product.
+            val limit = Long.MAX_VALUE +
+                ((a xor b) ushr (Long.SIZE_BITS - 1))
+
+            // Below 64, the product always overflows. MIN_VALUE times a negative number also
+            // overflows. Only the cases in between are multiplied and checked by dividing back.
+            if (!(rightLeadingZeros < 64 || (b == Long.MIN_VALUE && a < 0L))) {
+                val result = a * b
+
+                if (a == 0L || result / a == b) {
+                    return result
+                }
+            }
+
+            return limit
+        }
+
+        @JvmStatic
+        fun startUndispatched(
+            coroutine: u8.q_2,
+            receiver: u8.q_2,
+            block: Function2<Any?, Any?, Any?>
+        ): Any? {
+            // The block runs directly on the caller's thread. A throw becomes a p8.s_2 result and
+            // is not propagated here.
+            val result: Any? = try {
+                block.invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                p8.s_2(e, false)
+            }
+            var outcome: Any? = COROUTINE_SUSPENDED
+            // If the block suspended, COROUTINE_SUSPENDED is returned and coroutine.V is not
+            // called.
+            if (result !== outcome) {
+                val state = coroutine.V(result)
+                if (state !== p8.a0_2.e) {
+                    // A failed completion state is rethrown to the caller. Any other state is
+                    // unwrapped by p8.a0_2.u.
+                    if (state is p8.s_2) {
+                        throw state.a
+                    }
+                    outcome = p8.a0_2.u(state)
+                }
+            }
+            return outcome
+        }
+
+        // Scrypt BlockMix using Salsa20/8
+        @JvmStatic
+        fun salsaBlockMix(
+            blockWords: IntArray,
+            yWords: IntArray,
+            xWords: IntArray,
+            zWords: IntArray,
+            blockCount: Int
+        ) {
+            // Mixing starts from the last 16-word sub-block of the input.
+            System.arraycopy(
+                blockWords, blockWords.size - 16,
+                yWords, 0,
+                16
+            )
+
+            // Outputs from even steps are written from offset 0 and outputs from odd steps from
+            // the half point. With half = 32, the offsets go 0, 32, 16, 48, which gives the
+            // even-then-odd order.
+            val half = blockWords.size ushr 1
+
+            var blockOffset = 0
+            var outputOffset = 0
+            var i = blockCount * 2
+            while (i > 0) {
+                // xWords is expected to hold exactly 16 ints, one Salsa20 block.
+                for (j in xWords.size - 1 downTo 0) {
+                    xWords[j] = yWords[j] xor blockWords[blockOffset + j]
+                }
+                Salsa20Engine.salsaCore(8, xWords, yWords)
+                System.arraycopy(yWords, 0, zWords, outputOffset, 16)
+
+                // Moves the write position between the two halves. Each call advances it by one
+                // sub-block within the current half.
+                outputOffset = half + blockOffset - outputOffset
+                blockOffset += 16
+                i--
+            }
+        }
+
+        @JvmStatic
+        fun toIntArray(collection: Collection<*>): IntArray {
+            // Fast path that copies range i..l of the backing array of b7.b_2 directly.
+            if (collection is b7.b_2) {
+                return Arrays.copyOfRange(collection.b, collection.i, collection.l)
+            }
+
+            val boxedArray = collection.toTypedArray()
+            val length = boxedArray.size
+            val array = IntArray(length)
+            for (i in 0 until length) {
+                // A null element throws NullPointerException and a non-Number throws
+                // ClassCastException.
+                array[i] = (boxedArray[i]!! as Number).toInt()
+            }
+            return array
+        }
+
+        @JvmStatic
+        fun ItemRow(
+            item: FileItem,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            val policy = l0.s0_2.o
+            composer.W(-983905739)
+            val dirty = (if (composer.f(item)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.U(-1468297719)
+                var progressState = composer.K()
+                val empty = l0.l_2.a
+                if (progressState === empty) {
+                    // Progress starts at 0f, the result at null and the text empty. All three
+                    // survive recomposition.
+                    progressState = l0.d_2.H(0.0f)
+                    composer.e0(progressState)
+                }
+                val progress = progressState as b1_2
+                var resultState = android.support.v4.media.session.a_2.e(composer, false, -1468295940)
+                if (resultState === empty) {
+                    resultState = l0.d_2.J(null, policy)
+                    composer.e0(resultState)
+                }
+                val result = resultState as y0_2
+                var textState = android.support.v4.media.session.a_2.e(composer, false, -1468293564)
+                if (textState === empty) {
+                    textState = l0.d_2.J("", policy)
+                    composer.e0(textState)
+                }
+                val text = textState as y0_2
+                composer.p(false)
+                val path = item.path
+                composer.U(-1468291447)
+                val itemChanged = (dirty and 0xe) == 4
+                var effect = composer.K()
+                // The effect is rebuilt when item changes and is keyed on the path below, so a new
+                // item restarts it with progress, result and text left as they were.
+                if (itemChanged || effect === empty) {
+                    effect = ItemEffect(item, progress, result, null, 4)
+                    composer.e0(effect)
+                }
+                composer.p(false)
+                l0.d_2.d(effect as Function2<*, *, *>, path, composer)
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(1346793134, ItemDialogContent(item, onDismiss, result, progress, context, text), composer),
+                    composer,
+                    ((dirty shr 3) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = DialogRestart(item, onDismiss, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun toHexString(i: Int): String {
+            // Handled separately because stripping leading zeros from eight '0' digits would leave
+            // nothing.
+            if (i == 0) return "0"
+            val digits = m9.b_2.a
+            val chars = charArrayOf(
+                digits[(i shr 28) and 0xf],
+                digits[(i shr 24) and 0xf],
+                digits[(i shr 20) and 0xf],
+                digits[(i shr 16) and 0xf],
+                digits[(i shr 12) and 0xf],
+                digits[(i shr 8) and 0xf],
+                digits[(i shr 4) and 0xf],
+                digits[i and 0xf]
+            )
+            var first = 0
+            // Leading zero digits are dropped, so 255 gives two digits and not eight.
+            while (first < 8 && chars[first] == '0') first++
+            if (first < 0) {
+                throw IndexOutOfBoundsException(
+                    android.support.v4.media.session.a_2.g(first, "startIndex: ", ", endIndex: 8, size: 8")
+                )
+            }
+            if (first > 8) {
+                throw IllegalArgumentException(
+                    android.support.v4.media.session.a_2.g(first, "startIndex: ", " > endIndex: 8")
+                )
+            }
+            return String(chars, first, 8 - first)
+        }
+
+        @JvmStatic
+        fun wipeArrays(arrays: Array<IntArray?>) {
+            // Null slots are skipped. Contents are overwritten with zeros so the values do not
+            // stay in memory.
+            for (array in arrays) {
+                if (array != null) {
+                    Arrays.fill(array, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun applyScrollWithFlag(modifier: x0.o_2, state: q.o1_2): x0.o_2 {
+            return x0.a_2.a(modifier, androidx.compose.foundation.h_2(state, true))
+        }
+
+        @JvmStatic
+        fun ToggleSection(
+            dialog: ToggleDialog,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(-1272084851)
+            if ((((if (composer.h(dialog)) 4 else 2) or changed) and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                composer.U(-246723178)
+                var expandedState = composer.K()
+                val empty = l0.l_2.a
+                if (expandedState === empty) {
+                    expandedState = l0.d_2.J(false, l0.s0_2.o)
+                    composer.e0(expandedState)
+                }
+                val expanded = expandedState as y0_2
+                var dismissAction = android.support.v4.media.session.a_2.e(composer, false, -246721578)
+                if (dismissAction === empty) {
+                    // As in ProgressSection, the dialog is created with defaults 0 and dismissible
+                    // false, and its dismiss goes to SharedAction(5).
+                    dismissAction = SharedAction(5)
+                    composer.e0(dismissAction)
+                }
+                val onDismiss = dismissAction as () -> Unit
+                composer.p(false)
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(-1238581690, DialogContent(dialog, 2, expanded), composer),
+                    composer,
+                    438,
+                    0
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = ToggleRestart(dialog, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun RecycleSection(
+            viewModel: FileBrowserViewModel,
+            items: List<*>,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(1707197581)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or
+                (if (composer.h(items)) 32 else 16) or (if (composer.h(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                composer.U(411654141)
+                var recycleState = composer.K()
+                // "use_recycle" defaults to true and is read only when the state is first created.
+                // Later preference changes do not reach an open dialog.
+                if (recycleState === l0.l_2.a) {
+                    recycleState = l0.d_2.J(
+                        viewModel.settings().preferences.getBoolean("use_recycle", true),
+                        l0.s0_2.o
+                    )
+                    composer.e0(recycleState)
+                }
+                val recycleEnabled = recycleState as y0_2
+                composer.p(false)
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(-1054744570, DeleteDialogContent(items, recycleEnabled, onDismiss, viewModel), composer),
+                    composer,
+                    ((dirty shr 6) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = SectionRestart(viewModel, items, onDismiss, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun Label(t: String, composer: p_2, changed: Int) {
+            composer.W(836114440)
+            val dirty = if ((changed and 6) == 0) {
+                changed or (if (composer.f(t)) 4 else 2)
+            } else {
+                changed
+            }
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                val fontSize = za.g_2.J(18)
+                val fontWeight = j2.j_2.q
+                val color = AppColors.accent
+                a1Text(
+                    t,
+                    e2.g0_2(color, fontSize, fontWeight, 0L, 0, 0L, 16777208),
+                    composer,
+                    dirty and 0xe
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = LabelRestart(t, changed)
+            }
+        }
+
+        private fun a1Text(text: String, style: e2.g0_2, composer: p_2, changed: Int) {
+            i0.a1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, changed, 0, 65534)
+        }
+
+        @JvmStatic
+        fun FileManagerScreen(viewModel: FileBrowserViewModel, composer: p_2, changed: Int) {
+            composer.W(-1058456193)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                composer.U(-31223099)
+                val viewModelChanged = composer.h(viewModel)
+                var dismissAction = composer.K()
+                val empty = l0.l_2.a
+                // The dismiss lambda is rebuilt only when viewModel changes. Otherwise the
+                // remembered instance is reused.
+                if (viewModelChanged || dismissAction === empty) {
+                    dismissAction = ViewModelAction(viewModel, 8)
+                    composer.e0(dismissAction)
+                }
+                val onDismiss = dismissAction as () -> Unit
+                composer.p(false)
+                // Exactly one dialog branch runs per state. An unlisted state type throws
+                // NoWhenBranchMatchedException, so every new dialog type needs a branch here.
+                val value = viewModel.dialogState.value as DialogState?
+                if (value == null) {
+                    composer.U(-967849169)
+                    composer.p(false)
+                } else if (value == CreateFolderDialog) {
+                    composer.U(-31219887)
+                    composer.U(-31218399)
+                    val changedAgain = composer.h(viewModel)
+                    var createAction = composer.K()
+                    if (changedAgain || createAction === empty) {
+                        createAction = ViewModelNameAction(viewModel, 5)
+                        composer.e0(createAction)
+                    }
+                    val onCreate = createAction as (String) -> Unit
+                    composer.p(false)
+                    NameInputDialog("Yeni klas\u00f6r", "", "Olu\u015ftur", onDismiss, onCreate, composer, 438)
+                    composer.p(false)
+                } else if (value == CreateFileDialog) {
+                    composer.U(-31216966)
+                    composer.U(-31215261)
+                    val changedAgain = composer.h(viewModel)
+                    var createAction = composer.K()
+                    if (changedAgain || createAction === empty) {
+                        createAction = ViewModelNameAction(viewModel, 6)
+                        composer.e0(createAction)
+                    }
+                    val onCreate = createAction as (String) -> Unit
+                    composer.p(false)
+                    NameInputDialog("Yeni dosya", "yeni.txt", "Olu\u015ftur", onDismiss, onCreate, composer, 438)
+                    composer.p(false)
+                } else if (value is RenameDialog) {
+                    composer.U(-31213689)
+                    val name = value.item.name
+                    composer.U(-31211798)
+                    val invalid = composer.h(viewModel) or composer.h(value)
+                    var renameAction = composer.K()
+                    if (invalid || renameAction === empty) {
+                        renameAction = RenameAction(viewModel, value, 1)
+                        composer.e0(renameAction)
+                    }
+                    val onRename = renameAction as (String) -> Unit
+                    composer.p(false)
+                    NameInputDialog("Yeniden adland\u0131r", name, "Kaydet", onDismiss, onRename, composer, 390)
+                    composer.p(false)
+                } else if (value is DeleteDialog) {
+                    composer.U(-31210063)
+                    RecycleSection(viewModel, value.items, onDismiss, composer, dirty and 0xe)
+                    composer.p(false)
+                } else if (value is DetailsDialog) {
+                    composer.U(-31207979)
+                    ListSection(viewModel, value.items, onDismiss, composer, dirty and 0xe)
+                    composer.p(false)
+                } else if (value is ItemDialog) {
+                    composer.U(-31205842)
+                    ItemRow(value.item, onDismiss, composer, 0)
+                    composer.p(false)
+                } else if (value == OptionsDialog) {
+                    composer.U(-31204154)
+                    EmptyState(viewModel, onDismiss, composer, dirty and 0xe)
+                    composer.p(false)
+                } else if (value is ArchiveDialog) {
+                    composer.U(-31202609)
+                    ArchiveSection(viewModel, value.items, onDismiss, composer, dirty and 0xe)
+                    composer.p(false)
+                } else if (value is ToggleDialog) {
+                    composer.U(-31200670)
+                    ToggleSection(value, composer, 0)
+                    composer.p(false)
+                } else if (value !is InfoDialog && value !is MoveDialog && value !is CopyDialog &&
+                    value !is ExtractDialog && value !is PermissionsDialog && value !is OpenWithDialog &&
+                    value !is ErrorDialog && value !is ConflictDialog && value != SortDialog &&
+                    value !is ConfirmDialog && value != AboutDialog
+                ) {
+                    if (value != SettingsDialog) {
+                        composer.U(-31220897)
+                        composer.p(false)
+                        throw NoWhenBranchMatchedException()
+                    }
+                    composer.U(-31189872)
+                    AppDialog(
+                        onDismiss,
+                        false,
+                        t0.f.b(-1059245116, OptionsDialogContent(onDismiss, viewModel, 0), composer),
+                        composer,
+                        384,
+                        2
+                    )
+                    composer.p(false)
+                } else {
+                    composer.U(-31191805)
+                    i8.a_2.j(viewModel, value, composer, dirty and 0xe)
+                    composer.p(false)
+                }
+                // The progress dialog is composed after the state dialog, so both can be shown at
+                // once.
+                val currentProgress = viewModel.progressState.value as Progress?
+                if (currentProgress != null) {
+                    composer.U(-845980287)
+                    val changedAgain = composer.h(viewModel)
+                    var progressDismiss = composer.K()
+                    if (changedAgain || progressDismiss === empty) {
+                        progressDismiss = ViewModelAction(viewModel, 9)
+                        composer.e0(progressDismiss)
+                    }
+                    val onProgressDismiss = progressDismiss as () -> Unit
+                    composer.p(false)
+                    ProgressSection(currentProgress, onProgressDismiss, composer, 0)
+                }
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = ScreenRestart(viewModel, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun AppDialog(
+            onDismiss: () -> Unit,
+            dismissible: Boolean,
+            content: t0.a_2,
+            composer: p_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var dismissOnInteraction = dismissible
+            composer.W(1922457181)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.h(onDismiss)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val dismissibleDefault = defaults and 2
+            // When this default flag is set, dismissible is forced to true whatever the caller
+            // passed. Callers that use defaults = 2 always get a dismissible dialog.
+            if (dismissibleDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(dismissOnInteraction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(content)) 256 else 128)
+            }
+            // Skips the body only when every parameter reported unchanged and composer.B() permits
+            // skipping.
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                if (dismissibleDefault != 0) {
+                    dismissOnInteraction = true
+                }
+                composer.U(1308582410)
+                // The dismiss handler is rebuilt only when dismissOnInteraction or onDismiss
+                // reports a change.
+                val invalid = (dirty and 0x70) == 32 || (dirty and 0xe) == 4
+                var request = composer.K()
+                if (invalid || request === l0.l_2.a) {
+                    request = DismissHandler(dismissOnInteraction, onDismiss)
+                    composer.e0(request)
+                }
+                val onDismissRequest = request as () -> Unit
+                composer.p(false)
+                a.a_2.d(
+                    onDismissRequest,
+                    u2.q_2(dismissOnInteraction, dismissOnInteraction, false),
+                    t0.f.b(872413030, ContentWrapper(2, content), composer),
+                    composer,
+                    384
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = AppDialogRestart(onDismiss, dismissOnInteraction, content, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun packInts(high: Int, low: Int): Long {
+            // low is masked so a negative value does not fill the high half. packInts(1, -1) is
+            // 0x00000001FFFFFFFF.
+            return (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun FileGrid(
+            modifier: x0.o_2,
+            gridState: x.u_2,
+            columns: x.c_2,
+            contentPadding: v.t0_2,
+            flingBehavior: s.k0_2,
+            userScrollEnabled: Boolean,
+            verticalArrangement: v.g_2,
+            horizontalArrangement: v.e_2,
+            content: (Any?) -> Unit,
+            composer: p_2,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.W(-649686062)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(gridState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                val columnsChanged = if ((changed and 0x200) == 0) composer.f(columns) else composer.h(columns)
+                dirty = dirty or (if (columnsChanged) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(contentPadding)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(false)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.g(true)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.f(flingBehavior)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.f(verticalArrangement)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.f(horizontalArrangement)) 536870912 else 268435456)
+            }
+            val dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.h(content)) 4 else 2)
+            } else {
+                changed1
+            }
+            // The masks select every parameter's change code. The body is skipped only when all of
+            // them, content included, reported unchanged and composer.B() permits it.
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                composer.R()
+                if ((changed and 1) != 0 && !composer.z()) {
+                    composer.P()
+                }
+                composer.q()
+                val shifted = dirty shr 3
+                val stateBits = shifted and 0xe
+                val providerBits = stateBits or ((dirty1 shl 3) and 0x70)
+                val latestContent = l0.d_2.N(content, composer)
+                val stateChanged = (((providerBits and 0xe) xor 6) > 4 && composer.f(gridState)) ||
+                    (providerBits and 6) == 4
+                var itemProvider = composer.K()
+                val empty = l0.l_2.a
+                if (stateChanged || itemProvider === empty) {
+                    val policy = l0.s0_2.m
+                    val intervalContent = l0.d_2.B(c0.r_2(latestContent, 3), policy)
+                    val provider: l0.k2_2 = l0.d_2.B(a0.m_2(intervalContent, 14, gridState), policy)
+                    // The provider is exposed as a property reference, so reading it sees the
+                    // latest content held in the state.
+                    itemProvider = provider::value
+                    composer.e0(itemProvider)
+                }
+                val itemProviderLambda = itemProvider as KProperty0<*>
+                val shifted9 = dirty shr 9
+                val semanticBits = stateBits or (shifted9 and 0x70)
+                val semanticsChanged =
+                    ((((semanticBits and 0xe) xor 6) > 4 && composer.f(gridState)) || (semanticBits and 6) == 4) or
+                        ((((semanticBits and 0x70) xor 0x30) > 32 && composer.g(false)) || (semanticBits and 0x30) == 32)
+                var semanticState = composer.K()
+                if (semanticsChanged || semanticState === empty) {
+                    semanticState = x.x_2(gridState)
+                    composer.e0(semanticState)
+                }
+                val gridSemanticState = semanticState as x.x_2
+                var scopeHolder = composer.K()
+                // The coroutine scope is created once and kept for the life of this composition
+                // slot.
+                if (scopeHolder === empty) {
+                    val newScope = l0.d_2.w(composer)
+                    val holder = l0.x_2(newScope)
+                    composer.e0(holder)
+                    scopeHolder = holder
+                }
+                val coroutineScope = (scopeHolder as l0.x_2).b
+                val graphicsContext = composer.k(w1.f1_2.e) as e1.z_2
+                val measureBits = (dirty and 0x7fff0) or (shifted9 and 0x380000) or (shifted and 0x1c00000)
+                val stateMeasureChanged =
+                    (((measureBits and 0x70) xor 0x30) > 32 && composer.f(gridState)) || (measureBits and 0x30) == 32
+                val measureChanged =
+                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.f(columns)) || (measureBits and 0x180) == 256) or
+                        stateMeasureChanged or
+                        ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.f(contentPadding)) || (measureBits and 0xc00) == 2048) or
+                        ((((measureBits and 0xe000) xor 0x6000) > 16384 && composer.g(false)) || (measureBits and 0x6000) == 16384) or
+                        ((((measureBits and 0x70000) xor 0x30000) > 131072 && composer.g(true)) || (measureBits and 0x30000) == 131072) or
+                        ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.f(horizontalArrangement)) || (measureBits and 0x180000) == 1048576)
+                // The measure policy is rebuilt when any layout input or graphicsContext changes.
+                // Otherwise the remembered one is reused.
+                val measurePolicyChanged =
+                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(verticalArrangement)) || (measureBits and 0xc00000) == 8388608) or
+                        measureChanged or
+                        composer.f(graphicsContext)
+                var measurePolicy = composer.K()
+                if (measurePolicyChanged || measurePolicy === empty) {
+                    measurePolicy = x.m_2(
+                        gridState,
+                        contentPadding,
+                        itemProviderLambda,
+                        columns,
+                        verticalArrangement,
+                        horizontalArrangement,
+                        coroutineScope,
+                        graphicsContext
+                    )
+                    composer.e0(measurePolicy)
+                }
+                val measure = measurePolicy as Function2<*, *, *>
+                val orientedModifier = modifier.d(gridState.i).d(gridState.j)
+                val orientation = s.m0_2.Vertical
+                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
+                    orientedModifier,
+                    itemProviderLambda,
+                    gridSemanticState,
+                    orientation,
+                    userScrollEnabled
+                )
+                val beyondBoundsChanged =
+                    !((((stateBits xor 6) <= 4) || !composer.f(gridState)) && (shifted and 6) != 4)
+                var beyondBoundsState = composer.K()
+                if (beyondBoundsChanged || beyondBoundsState === empty) {
+                    beyondBoundsState = x.d_2(gridState)
+                    composer.e0(beyondBoundsState)
+                }
+                i8.a_2.f(
+                    itemProviderLambda,
+                    n1.c_2.S(
+                        a.a_2.E(
+                            semanticsModifier,
+                            beyondBoundsState as x.d_2,
+                            gridState.l,
+                            composer.k(w1.f1_2.l) as q2.k_2,
+                            orientation,
+                            userScrollEnabled,
+                            composer,
+                            (shifted and 0x380000) or ((shifted and 0x1c00) or 0x200)
+                        ).d(gridState.k.i),
+                        gridState,
+                        orientation,
+                        userScrollEnabled,
+                        flingBehavior,
+                        gridState.d,
+                        null,
+                        composer,
+                        64
+                    ),
+                    gridState.m,
+                    measure,
+                    composer,
+                    0
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = x.k_2(
+                    modifier,
+                    gridState,
+                    columns,
+                    contentPadding,
+                    flingBehavior,
+                    userScrollEnabled,
+                    verticalArrangement,
+                    horizontalArrangement,
+                    content,
+                    changed,
+                    changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun BindState(
+            key: Any?,
+            index: Int,
+            pinnedItemList: y.c0_2,
+            content: t0.a_2,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(-2079116560)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.h(key)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(index)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(pinnedItemList)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.B()) {
+                composer.P()
+            } else {
+                val invalid = composer.f(key) or composer.f(pinnedItemList)
+                var pinnableState = composer.K()
+                val empty = l0.l_2.a
+                if (invalid || pinnableState === empty) {
+                    pinnableState = y.b0_2(key, pinnedItemList)
+                    composer.e0(pinnableState)
+                }
+                val pinnableItem = pinnableState as y.b0_2
+                val indexState = pinnableItem.c
+                val pinnedHandleState = pinnableItem.e
+                val parentState = pinnableItem.f
+                // The index is written on every composition, so a moved item reports its current
+                // position.
+                indexState.k(index)
+                val localPinnable = t1.o0_2.a
+                var parent = composer.k(localPinnable) as y.b0_2?
+                val snapshot = v0.s_2.c()
+                val readObserver = if (snapshot != null) snapshot.f() else null
+                val previous = v0.s_2.d(snapshot)
+                try {
+                    // Moves the pin when the parent changes while this item is pinned. The old
+                    // handle is released, the new parent is pinned, and the handle is stored.
+                    if (parent !== parentState.value as y.b0_2?) {
+                        parentState.value = parent
+                        if (pinnableItem.d.j() > 0) {
+                            val handle = pinnedHandleState.value as y.b0_2?
+                            handle?.b()
+                            if (parent != null) {
+                                parent.a()
+                            } else {
+                                parent = null
+                            }
+                            pinnedHandleState.value = parent
+                        }
+                    }
+                } finally {
+                    // In finally, so the state saved by v0.s_2.d is restored even if the pin
+                    // switch throws.
+                    v0.s_2.f(snapshot, previous, readObserver)
+                }
+                val itemChanged = composer.f(pinnableItem)
+                var disposable = composer.K()
+                if (itemChanged || disposable === empty) {
+                    disposable = v0.b_2(11, pinnableItem)
+                    composer.e0(disposable)
+                }
+                l0.d_2.c(pinnableItem, disposable as Function1<*, *>, composer)
+                l0.d_2.a(localPinnable.a(pinnableItem), content, composer, ((dirty shr 6) and 0x70) or 8)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = y.t_2(key, index, pinnedItemList, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ArchiveSection(
+            viewModel: FileBrowserViewModel,
+            items: List<*>,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(-1231830473)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or
+                (if (composer.h(items)) 32 else 16) or (if (composer.h(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                // Null when items is empty. The content has to accept a missing first item.
+                val firstItem = items.firstOrNull() as FileItem?
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(-1543084048, ListDialogContent(firstItem, items, viewModel, onDismiss, context), composer),
+                    composer,
+                    ((dirty shr 6) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = SectionRestart(viewModel, items, onDismiss, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun NameInputDialog(
+            title: String,
+            initialName: String,
+            confirmLabel: String,
+            onDismiss: () -> Unit,
+            onConfirm: (String) -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(1142522766)
+            val dirty = (if ((changed and 0x30) == 0) changed or (if (composer.f(initialName)) 32 else 16) else changed) or
+                (if (composer.h(onDismiss)) 2048 else 1024) or
+                (if (composer.h(onConfirm)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.B()) {
+                composer.P()
+            } else {
+                composer.U(-2032390737)
+                var textState = composer.K()
+                var errorMessage: String? = null
+                val empty = l0.l_2.a
+                // Created only on first composition. A later change to initialName does not reset
+                // what the user typed.
+                if (textState === empty) {
+                    // Preselect the name up to its extension
+                    val dotIndex = initialName.lastIndexOf('.')
+                    // Selects the name up to its last dot, so "yeni.txt" selects 0..4. A leading
+                    // dot, as in ".profile", or no dot at all selects the whole name.
+                    val namePart = dotIndex.takeIf { idx -> idx > 0 } ?: initialName.length
+                    textState = l0.d_2.J(
+                        k2.u_2(initialName, 4, android.support.v4.media.session.c_2.l(0, namePart)),
+                        l0.s0_2.o
+                    )
+                    composer.e0(textState)
+                }
+                val textFieldValue = textState as y0_2
+                var focusState = android.support.v4.media.session.a_2.e(composer, false, -2032385142)
+                if (focusState === empty) {
+                    focusState = c1.q_2()
+                    composer.e0(focusState)
+                }
+                val focusRequester = focusState as c1.q_2
+                composer.p(false)
+                composer.U(-2032383371)
+                var focusEffect = composer.K()
+                if (focusEffect === empty) {
+                    focusEffect = androidx.lifecycle.q_2(focusRequester, null, 4)
+                    composer.e0(focusEffect)
+                }
+                composer.p(false)
+                l0.d_2.d(focusEffect as Function2<*, *, *>, Unit, composer)
+                val nameRules = NameRules
+                // Validated after trimming. The checks run in order, so a name containing '/'
+                // reports the '/' message even when it is also too long.
+                val name = (textFieldValue.value as k2.u_2).a.b.trim()
+                if (name.isBlank()) {
+                    errorMessage = "Ad bo\u015f olamaz"
+                } else if (!name.contains('/') && !name.contains('\u0000')) {
+                    if (name != "." && name != "..") {
+                        val bytes = name.toByteArray(Charsets.UTF_8)
+                        // Limited by UTF-8 byte count, not characters, to match the common
+                        // 255-byte file name limit. Multi-byte letters use the limit up faster.
+                        if (bytes.size > 255) {
+                            errorMessage = "Ad \u00e7ok uzun"
+                        }
+                    } else {
+                        errorMessage = "Ge\u00e7ersiz ad"
+                    }
+                } else {
+                    errorMessage = "Ad '/' i\u00e7eremez"
+                }
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(
+                        1718377415,
+                        NameInputContent(title, focusRequester, errorMessage, onConfirm, textFieldValue, onDismiss, confirmLabel),
+                        composer
+                    ),
+                    composer,
+                    ((dirty shr 9) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = NameInputRestart(title, initialName, confirmLabel, onDismiss, onConfirm, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun ProgressSection(
+            value: Progress,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(-113760671)
+            if ((((if (composer.f(value)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)) and 0x13) == 18 &&
+                composer.B()
+            ) {
+                composer.P()
+            } else {
+                composer.U(-829370799)
+                // The dialog's own dismiss request goes to SharedAction(5) and not to the caller.
+                // The caller's onDismiss is passed only to the content.
+                var dismissAction = composer.K()
+                if (dismissAction === l0.l_2.a) {
+                    dismissAction = SharedAction(5)
+                    composer.e0(dismissAction)
+                }
+                val onDialogDismiss = dismissAction as () -> Unit
+                composer.p(false)
+                AppDialog(
+                    onDialogDismiss,
+                    false,
+                    t0.f.b(-2078029094, DialogContent(value, 3, onDismiss), composer),
+                    composer,
+                    438,
+                    0
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = DialogRestart(value, onDismiss, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun TwoLineTitle(
+            title: String,
+            subtitle: String,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(1164385450)
+            val dirty = changed or (if (composer.f(subtitle)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                val measurePolicy = v.s_2.a(v.i_2.b, x0.b_2.u, composer, 0)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materialized = x0.a_2.c(composer, x0.l_2.a)
+                val factory = v1.j_2.b
+                composer.Y()
+                // A new layout node is created through the factory on first insertion. Later
+                // passes reuse the existing node.
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                l0.d_2.R(v1.j_2.f, measurePolicy, composer)
+                l0.d_2.R(v1.j_2.e, localMap, composer)
+                val setCompositeKeyHash = v1.j_2.g
+                // The composite key hash is written only when the node is new or the stored hash
+                // differs.
+                if (composer.O || composer.K() != compositeKeyHash) {
+                    org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                l0.d_2.R(v1.j_2.d, materialized, composer)
+                a1Text(title, AppTextStyles.title, composer, 6)
+                a1Text(
+                    subtitle,
+                    e2.g0_2.a(AppTextStyles.body, 0L, za.g_2.J(13), null, null, 0L, 0L, null, 16777213),
+                    composer,
+                    (dirty shr 3) and 0xe
+                )
+                // Closes the node group opened by composer.Y().
+                composer.p(true)
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = DialogRestart(title, subtitle, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun ListSection(
+            viewModel: FileBrowserViewModel,
+            items: List<*>,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(-1175703787)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or
+                (if (composer.h(items)) 32 else 16) or (if (composer.h(onDismiss)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.B()) {
+                composer.P()
+            } else {
+                val firstItem = items.firstOrNull() as FileItem?
+                composer.U(540451251)
+                // The producer is rebuilt when the first item or the list changes. details is
+                // recomputed from it, keyed on items.
+                val invalid = composer.f(firstItem) or composer.h(items)
+                var producer = composer.K()
+                if (invalid || producer === l0.l_2.a) {
+                    producer = a0.g_2(firstItem, items, null, 13)
+                    composer.e0(producer)
+                }
+                composer.p(false)
+                val details = l0.d_2.K(producer as Function2<*, *, *>, items, composer)
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(-395319794, ListDialogContent(firstItem, items, onDismiss, details, viewModel), composer),
+                    composer,
+                    ((dirty shr 6) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = SectionRestart(viewModel, items, onDismiss, changed, 0)
+            }
+        }
+
+        // Scrypt ROMix, storing the 2^d chunks of V separately
+        @JvmStatic
+        fun scryptRoMix(
+            scratch: IntArray,
+            scratchOffset: Int,
+            n: Int,
+            d: Int,
+            r: Int,
+        ) {
+            // Expects n to be a power of two: nLog2 counts trailing zeros, and both masks assume n
+            // - 1 is all ones. For n = 16384 and d = 2 there are 4 chunks of 4096 blocks, j1 = 12,
+            // and j = 5000 reads chunk 1 at block 904.
+            val nLog2 = Integer.numberOfTrailingZeros(n)
+            val blocksPerChunk = n ushr d
+            val chunkCount = 1 shl d
+            val nMask = blocksPerChunk - 1
+            val j1 = nLog2 - d
+            // One block is r * 32 ints, or 128 * r bytes. Every buffer below is sized from this.
+            val elementCount = r * 32
+            val mix = IntArray(16)
+            val temp = IntArray(16)
+            val x = IntArray(elementCount)
+            val y = IntArray(elementCount)
+            val v = arrayOfNulls<IntArray>(chunkCount)
+
+            try {
+                System.arraycopy(scratch, scratchOffset, y, 0, elementCount)
+
+                for (k in 0 until chunkCount) {
+                    val chunk = IntArray(blocksPerChunk * elementCount)
+                    v[k] = chunk
+
+                    var offset = 0
+                    var i = 0
+                    // Each pass stores two consecutive blocks and steps i by 2, so blocksPerChunk
+                    // must be even. That means n >>> d must be at least 2.
+                    while (i < blocksPerChunk) {
+                        System.arraycopy(y, 0, chunk, offset, elementCount)
+                        val next = offset + elementCount
+                        // Mixing alternates between y and x, so no block has to be copied back.
+                        salsaBlockMix(y, mix, temp, x, r)
+
+                        System.arraycopy(x, 0, chunk, next, elementCount)
+                        offset = next + elementCount
+                        salsaBlockMix(x, mix, temp, y, r)
+                        i += 2
+                    }
+                }
+
+                val mask = n - 1
+                for (i in 0 until n) {
+                    // Reads the first word of the last 16-word sub-block. Masking with n - 1 keeps
+                    // j inside 0..n-1 even when the word is negative.
+                    val j = y[elementCount - 16] and mask
+                    // The high bits of j pick the chunk and the low bits pick the block inside it,
+                    // matching how v was filled.
+                    System.arraycopy(v[j ushr j1], (j and nMask) * elementCount, x, 0, elementCount)
+                    for (k in elementCount - 1 downTo 0) {
+                        x[k] = x[k] xor y[k]
+                    }
+                    salsaBlockMix(x, mix, temp, y, r)
+                }
+
+                System.arraycopy(y, 0, scratch, scratchOffset, elementCount)
+            } finally {
+                wipeArrays(v)
+                wipeArrays(arrayOf(y, mix, temp, x))
+            }
+        }
+
+        // PBKDF2-HMAC-SHA256 with a single iteration
+        @JvmStatic
+        fun pbkdf2Sha256(
+            password: ByteArray,
+            salt: ByteArray?,
+            outputSize: Int
+        ): ByteArray {
+            val digest = SHA256Digest.newInstance()
+            val hmac = HMac(digest)
+
+            val macSize = hmac.macSize
+            val buf = ByteArray(macSize)
+            // The derived key is outputSize bytes. Example: outputSize = 100 with a 32-byte MAC
+            // needs 4 blocks (128 bytes), and the result is cut back to 100.
+            val keyLength = outputSize * 8 / 8
+            val hkdfHashLen = hmac.macSize
+            val blockNumber = (keyLength + hkdfHashLen - 1) / hkdfHashLen
+            val blockNum = ByteArray(4)
+            val out = ByteArray(blockNumber * hkdfHashLen)
+
+            // The key is set only once. Each block below builds its own salt-plus-counter message.
+            hmac.init(na.t_2(password, 0, password.size))
+
+            var outOff = 0
+            for (i in 1..blockNumber) {
+                // Big-endian block counter
+                var j = 3
+                while (++blockNum[j] == 0.toByte()) {
+                    j--
+                }
+
+                // A null salt is skipped, so the MAC covers only the counter.
+                if (salt != null) {
+                    hmac.update(salt, 0, salt.size)
+                }
+
+                hmac.update(blockNum, 0, 4)
+                // Each block is a single HMAC over salt || counter. No further rounds are XORed
+                // in.
+                hmac.doFinal(buf, 0)
+
+                System.arraycopy(buf, 0, out, outOff, macSize)
+                outOff += hkdfHashLen
+            }
+
+            val output = ByteArray(keyLength)
+            System.arraycopy(out, 0, output, 0, keyLength)
+
+            return output
+        }
+
+        @JvmStatic
+        fun EmptyState(
+            viewModel: FileBrowserViewModel,
+            onDismiss: () -> Unit,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.W(490588444)
+            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                AppDialog(
+                    onDismiss,
+                    false,
+                    t0.f.b(-272190525, OptionsDialogContent(onDismiss, viewModel, 1), composer),
+                    composer,
+                    ((dirty shr 3) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = OptionsRestart(viewModel, onDismiss, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        suspend fun awaitFloat(
+            state: s.f1_2,
+            value: Float,
+            animationSpec: p.h0_2
+        ): Float {
+            val consumed = Ref.FloatRef()
+            // The result is read only after state.e returns, so it holds whatever s.s0_2 wrote
+            // into consumed.
+            state.e(q.w0_2.Default, s.s0_2(value, animationSpec, consumed, null))
+            return consumed.element
+        }
+
+        @JvmStatic
+        fun regionMatches(
+            a: ByteArray,
+            aOffset: Int,
+            b: ByteArray,
+            bOffset: Int,
+            byteCount: Int
+        ): Boolean {
+            // No bounds check is made up front. Out-of-range offsets throw on first access, and a
+            // byteCount of 0 always returns true.
+            for (i in 0 until byteCount) {
+                if (a[i + aOffset] != b[i + bOffset]) return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun asList(vararg values: Int): List<Int> {
+            // Every empty input returns the same shared immutable empty list.
+            if (values.isEmpty()) {
+                return Collections.emptyList()
+            }
+            // Passes the whole range 0..size of values to b7.b_2. toIntArray reads it back through
+            // the same range fields.
+            return b7.b_2(0, values.size, values)
+        }
+
+        @JvmStatic
+        fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+            // Or-ing the two values lets one sign test catch either being negative. Comparing size
+            // - offset avoids the overflow that offset + byteCount could cause.
+            if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
+                throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+            }
+        }
+
+        @JvmStatic
+        fun checkedAdd3(a: Long, b: Long): Long {
+            val result = a + b
+
+            // Overflow only happens when a and b share a sign and the result's sign differs from
+            // it.
+            if (!((a xor b) < 0L || (a xor result) >= 0L)) {
+                throw ArithmeticException(
+                    android.support.v4.media.session.a_2.h(
+                        b,
+                        ")",
+                        StringBuilder("overflow: checkedAdd(").append(a).append(", ")
+                    )
+                )
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun checkedCast(value: Long): Int {
+            // Truncates first, then checks that widening gives back the input. For example, 2^31
+            // becomes negative and the check fails.
+            val result = value.toInt()
+            g9.l_2.J("Out of range: %s", result.toLong() == value, value)
+            return result
+        }
+    }
+}

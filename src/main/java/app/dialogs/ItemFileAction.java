@@ -1,0 +1,45 @@
+package app.dialogs;
+
+import java.io.File;
+
+import app.filemanager2.FileBrowserViewModel;
+import app.storage.FileItem;
+import f8.Function0;
+import s7.Unit;
+
+/**
+ * Menu action for one file item. Kind 0 installs the item's file as an APK, and any other kind
+ * opens the item's parent folder. `previous` always runs first.
+ */
+public final class ItemFileAction implements Function0 {
+    public final int kind;
+    public final Function0 previous;
+    public final FileBrowserViewModel controller;
+    public final FileItem item;
+
+    public ItemFileAction(Function0 previous, FileBrowserViewModel controller, FileItem item, int kind) {
+        this.kind = kind;
+        this.previous = previous;
+        this.controller = controller;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                previous.invoke();
+                File file = item.getFile();
+                controller.installApk(file);
+                break;
+            default:
+                previous.invoke();
+                String parent = item.getFile().getParent();
+                // A file with no parent, such as a root path, falls back to "/".
+                String path = parent == null ? "/" : parent;
+                controller.openPath(path);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

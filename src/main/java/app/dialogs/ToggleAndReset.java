@@ -1,0 +1,39 @@
+package app.dialogs;
+
+import composition.MutableState;
+import functions.Action;
+import lang.Unit;
+
+/**
+ * Flips flag. Variant 0 clears other only when flag ends up true; any other variant clears it
+ * every time. Both states must hold a non-null Boolean, or unboxing fails.
+ */
+public final class ToggleAndReset implements Action {
+    public final int variant;
+    public final MutableState flag;
+    public final MutableState other;
+
+    public ToggleAndReset(MutableState flag, MutableState other, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.other = other;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.variant) {
+        case 0: {
+            flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
+            if (((Boolean) flag.getValue()).booleanValue()) {
+                other.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
+        default: {
+            flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
+            other.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+}
+}

@@ -1,0 +1,70 @@
+package app.filemanager2;
+
+import app.shell.ShellSession;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Clipboard state for a copy or move: the paths, whether it is a move, their source, and an
+ * optional shell, server id and remote entries.
+ */
+public final class ExplorerState {
+
+    public final List paths;
+    public final boolean move;
+    public final ClipSource source;
+    public final ShellSession shell;
+    public final String serverId;
+    public final List remote;
+
+    // Each set bit in mask makes the matching parameter take its default value.
+    public ExplorerState(p0.c_2 paths, boolean move, ClipSource source, ShellSession shell, String serverId, ArrayList remote, int mask) {
+        // Mask bits: 4 makes source LOCAL, 8 makes shell null, 0x10 makes serverId null, 0x20
+        // makes remote t7.t_2.b. Bits 1 and 2 are not read, so paths and move are always used as
+        // passed.
+        ClipSource source1 = (mask & 4) != 0 ? ClipSource.LOCAL : source;
+        List remote1 = (mask & 0x20) != 0 ? t7.t_2.b : remote;
+        g8.j_2.e("paths", paths);
+        ShellSession shell1 = (mask & 8) != 0 ? null : shell;
+        String serverId1 = (mask & 0x10) != 0 ? null : serverId;
+        this.paths = paths;
+        this.move = move;
+        this.source = source1;
+        this.shell = shell1;
+        this.serverId = serverId1;
+        this.remote = remote1;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ExplorerState) {
+                ExplorerState explorerState = (ExplorerState) other;
+                // shell is compared by identity, not by equals, so two states are equal only when
+                // they hold the same session object.
+                if (g8.j_2.a(this.paths, explorerState.paths) && this.move == explorerState.move && this.source == explorerState.source && this.shell == explorerState.shell && g8.j_2.a(this.serverId, explorerState.serverId) && g8.j_2.a(this.remote, explorerState.remote)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int iHashCode = org.bouncycastle.crypto.engines.a_2.c(this.paths.hashCode() * 31, 31, this.move);
+        iHashCode = (this.source.hashCode() + iHashCode) * 31;
+        ShellSession shellSession = this.shell;
+        // A null shell or serverId hashes as 0, which matches equals treating two nulls as equal.
+        int value = (iHashCode + (shellSession == null ? 0 : shellSession.hashCode())) * 31;
+        String str = this.serverId;
+        return ((value + (str != null ? str.hashCode() : 0)) * 31) + this.remote.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Clip(paths=" + this.paths + ", move=" + this.move + ", source=" + this.source + ", shell=" + this.shell + ", serverId=" + this.serverId + ", remote=" + this.remote + ")";
+    }
+
+}

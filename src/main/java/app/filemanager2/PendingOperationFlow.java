@@ -1,0 +1,74 @@
+package app.filemanager2;
+
+/**
+ * Suspendable block that sets a pending operation on $vm for $path and $flow. Variant 0 sets a
+ * ConflictInvoker4 and any other variant a PasswordPrompt.
+ */
+public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
+    public final int variant;
+    public final FileBrowserViewModel $vm;
+    public final String $path;
+    public final p8.q_2 $flow;
+
+    public PendingOperationFlow(FileBrowserViewModel $vm, String $path, p8.q_2 $flow, w7.d_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$vm = $vm;
+        this.$path = $path;
+        this.$flow = $flow;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.variant;
+        p8.y_2 coroutineScope = (p8.y_2) obj;
+        w7.d_2 continuation = (w7.d_2) obj2;
+        switch (i) {
+            case 0:
+                // Invoking builds a fresh copy bound to continuation through j, then runs it at
+                // once. The variant carries over, so both branches behave the same apart from the
+                // operation set.
+                PendingOperationFlow pendingOperationFlow = (PendingOperationFlow) j(coroutineScope, continuation);
+                s7.n_2 unit = s7.n_2.a;
+                pendingOperationFlow.l(unit);
+                return unit;
+            default:
+                PendingOperationFlow pendingOperationFlow2 = (PendingOperationFlow) j(coroutineScope, continuation);
+                s7.n_2 unit2 = s7.n_2.a;
+                pendingOperationFlow2.l(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final w7.d_2 j(Object obj, w7.d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                // Copies keep the same view model, path, flow and variant; only the continuation
+                // changes.
+                return new PendingOperationFlow(this.$vm, this.$path, this.$flow, continuation, 0);
+            default:
+                return new PendingOperationFlow(this.$vm, this.$path, this.$flow, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = this.variant;
+        String str = this.$path;
+        FileBrowserViewModel fileBrowserViewModel = this.$vm;
+        switch (i) {
+            case 0:
+                a.a_2.Q(obj);
+                ConflictInvoker4 conflictInvoker4 = new ConflictInvoker4(str, this.$flow);
+                // Both variants pass the same $path and $flow to the new operation.
+                fileBrowserViewModel.setPendingOperation(conflictInvoker4);
+                return s7.n_2.a;
+            default:
+                a.a_2.Q(obj);
+                PasswordPrompt passwordPrompt = new PasswordPrompt(str, this.$flow);
+                fileBrowserViewModel.setPendingOperation(passwordPrompt);
+                return s7.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.filemanager2
+
+import android.widget.Toast
+import androidx.lifecycle.q_2
+import app.remote.fs.LocalAddress
+import com.norratec.file.IstekApp
+import kotlinx.coroutines.withContext
+
+internal class ShareLoadCoroutine(
+    private val viewModel: FileBrowserViewModel,
+    private val caseIndex: Int,
+) {
+    suspend fun run(): Any? = when (caseIndex) {
+        0 -> {
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                q_2(viewModel, null, 2).invoke()
+            }
+            viewModel.favorites.value = result
+            viewModel.favoritesLoading.value = false
+            Unit
+        }
+        1 -> {
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                LoadEntriesCoroutine(viewModel, null, 4).invoke()
+            }
+            viewModel.favoriteNotice.value = result
+            Unit
+        }
+        2 -> {
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                LoadEntriesCoroutine(viewModel, null, 5).invoke()
+            }
+            viewModel.remoteEntries.value = result
+            viewModel.remoteLoading.value = false
+            viewModel.searchQuery.value = ""
+            Unit
+        }
+        else -> {
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                EmptyTrashCoroutine(viewModel, null, 2).invoke()
+            }
+            viewModel.gridColumns.value = result
+            viewModel.busy.value = false
+            if (viewModel.gridColumns.value.isEmpty()) {
+                // No local address means Wi-Fi is off; otherwise the scan simply found nothing
+                val message = if (LocalAddress.getLocalIp() == null) {
+                    "Wi-Fi bağlı değil"
+                } else {
+                    "Ağda paylaşım bulunamadı"
+                }
+                Toast.makeText(viewModel.getApplication<IstekApp>(), message, Toast.LENGTH_SHORT).show()
+            }
+            Unit
+        }
+    }
+}

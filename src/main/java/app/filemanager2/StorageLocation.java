@@ -1,0 +1,6 @@
+package app.filemanager2;
+
+/**
+ * Declaration order fixes ordinal() and compareTo; reordering changes both.
+ */
+public enum StorageLocation { LOCAL, SHELL, REMOTE }

@@ -1,0 +1,52 @@
+package app.remote.fs;
+
+import com.jcraft.jsch.SftpException;
+
+import java.io.Closeable;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.filemanager2.ProgressCallback;
+import functions.Clock;
+
+/** Soyut bir uzak dosya sistemi. */
+public interface RemoteFileSystem extends Closeable {
+
+    /** Bir uzak yolu normalleştirir. */
+    String normalizePath(String raw);
+
+    /** Uzak kök yolu. */
+    String getRoot();
+
+    /** Verilen klasördeki girdileri ({@link RemoteEntry}) döndürür. */
+    ArrayList list2(String path);
+
+    /**
+     * Copies the local stream to the remote path. Progress is reported through onProgress.
+     */
+    void upload(FileInputStream input, long size, String path, ProgressCallback onProgress) throws IOException, InterruptedException;
+
+    /**
+     * Writes the remote file into output. Progress is reported through onProgress.
+     */
+    void download(String path, FileOutputStream output, Clock onProgress) throws SftpException, IOException, InterruptedException;
+
+    /**
+     * isDir chooses between directory removal and file removal.
+     */
+    void delete(String path, boolean isDir);
+
+    void mkdir(String path);
+
+    /**
+     * Moves or renames a remote entry from one path to another.
+     */
+    void rename(String from, String to);
+
+    void setAttributes(String path, boolean recursively);
+
+    /** Bir adı verilen klasör yoluna göre çözer. */
+    String resolvePath(String base, String name);
+}
