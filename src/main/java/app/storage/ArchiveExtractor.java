@@ -416,7 +416,7 @@ public abstract class ArchiveExtractor {
         return true;
     }
 
-    public static Archive openRar(File rarFile, String password) throws BadRarArchiveException, CorruptHeaderException, MainHeaderNullException, UnsupportedRarEncryptedException, IOException {
+    public static Archive openRar(File rarFile, String password) throws BadRarArchiveException, CorruptHeaderException, MainHeaderNullException, UnsupportedRarEncryptedException, com.github.junrar.exception.RarException, IOException {
         try {
             Archive archive = new Archive(rarFile, password);
             // The archive is returned when it is not encrypted or a non-empty password was given.
