@@ -54,10 +54,10 @@ import app.storage.MediaCategory;
 import app.storage.SortOrder;
 import app.storage.StorageUtils;
 import app.storage.VisibleFileFilter;
-import app.types.Failure;
-import app.types.Pair;
-import app.types.Triple;
-import app.types.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.util2.CommonUtils;
 import com.norratec.file.IstekApp;
 import text.util.StringUtils;
@@ -295,8 +295,8 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                         Context context = (IstekApp) viewModel.getApplication();
                         MediaCategory category = ((CategoryItem) source).category;
                         Pair selection = StorageUtils.selectionFor(category);
-                        String where = (String) selection.first;
-                        String[] whereArgs = (String[]) selection.second;
+                        String where = (String) selection.getFirst();
+                        String[] whereArgs = (String[]) selection.getSecond();
                         ArrayList found = new ArrayList<>();
                         Uri contentUri = MediaStore.Files.getContentUri("external");
                         // Failures of the media store query are ignored
@@ -516,11 +516,11 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                             if (fileItem.isDirectory) {
                                 FileOps fileOps = FileOps.INSTANCE;
                                 Triple stats = FileOps.getFolderStats(fileItem.getFile());
-                                size = ((Number) stats.first).longValue() + size;
-                                i = ((Number) stats.second).intValue() + i;
+                                size = ((Number) stats.getFirst()).longValue() + size;
+                                i = ((Number) stats.getSecond()).intValue() + i;
                                 // Each folder adds its stats plus one for itself. One 10-byte file
                                 // and a folder with stats (100, 3, 2) give (110, 4, 3).
-                                folders = ((Number) stats.third).intValue() + 1 + folders;
+                                folders = ((Number) stats.getThird()).intValue() + 1 + folders;
                                 continue;
                             }
                             size += fileItem.size;

@@ -106,12 +106,12 @@ class ActionCoroutine(
                 val result = withContext(
                     Dispatchers.IO,
                     c0.i1_2(second as AccessMode, activity, null, 1)
-                ) as s7.g_2?
+                ) as Pair<*, *>?
                 activity.refreshPrivilegeStatus()
                 val message = if (activity.hasPrivilege()) {
                     "\u0130zin verildi \u2713"
                 } else {
-                    val output = result?.i as String?
+                    val output = result?.second as String?
                     val reason = output?.lines()?.firstOrNull { !it.isBlank() }
                         ?: "komut \u00e7al\u0131\u015fmad\u0131"
                     "Olmad\u0131: " + reason

@@ -192,11 +192,11 @@ public final class BulkRenameDialog implements f8.f {
             composer.U(120513866);
             ArrayList arrayList = this.items;
             // preview of at most the first 50 renames
-            for (s7.g_2 pair : (List<s7.g_2>) t7.l_2.C0(arrayList, 50)) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) t7.l_2.C0(arrayList, 50)) {
                 // Unchanged names are drawn in ColorMuted and changed ones in ColorOnSurface, so
                 // rows that will actually change stand out.
-                FileItem fileItem = (FileItem) pair.b;
-                String str = (String) pair.i;
+                FileItem fileItem = (FileItem) pair.getFirst();
+                String str = (String) pair.getSecond();
                 i0.a1_2.b(org.bouncycastle.crypto.engines.a_2.p(fileItem.name, "  →  ", str), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, e2.g0_2.a(TextStyles.Label, !g8.j_2.a(fileItem.name, str) ? ThemeColors.ColorOnSurface : ThemeColors.ColorMuted, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 3120, 55294);
             }
             composer.p(false);
@@ -206,7 +206,7 @@ public final class BulkRenameDialog implements f8.f {
             ArrayList mutableList = new ArrayList<>(t7.n_2.i0(arrayList));
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                mutableList.add((String) ((s7.g_2) arrayList.get(i)).i);
+                mutableList.add((String) ((kotlin.Pair) arrayList.get(i)).getSecond());
             }
             // true when two items would end up with the same new name
             boolean z = mutableList.size() != t7.l_2.H0(mutableList).size();

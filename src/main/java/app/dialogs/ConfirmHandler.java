@@ -7,7 +7,7 @@ import g9.ConfirmDialogs;
 import l0.ComposeScope;
 import l0.ComposerHelpers;
 import app.filemanager2.FileBrowserViewModel;
-import s7.Unit;
+import kotlin.Unit;
 
 public final class ConfirmHandler implements Function2 {
     public final FileBrowserViewModel config;

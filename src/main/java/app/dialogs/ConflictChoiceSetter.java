@@ -3,8 +3,8 @@ package app.dialogs;
 import app.filemanager2.ConflictResolution;
 import composition.MutableState;
 import functions.Action;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.storage.ConflictPolicy;
 
 /**

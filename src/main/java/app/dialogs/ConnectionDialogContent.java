@@ -12,7 +12,7 @@ import app.filemanager2.FileBrowserViewModel;
 import app.functions.Action;
 import app.functions.Clock;
 import app.functions.ThreeArgAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;

@@ -7,7 +7,7 @@ import app.filemanager2.BrowseTarget;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.ScreenTarget;
 import app.functions.TwoArgAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeScope;
 import app.runtime.ComposerHelpers;
 import app.filemanager.FileManagerComposeKt;

@@ -9,7 +9,7 @@ import app.ui.Containers;
 import f8.Function2;
 import l0.MutableState;
 import l0.p_2;
-import s7.Unit;
+import kotlin.Unit;
 import u8.c_2;
 import x0.o_2;
 

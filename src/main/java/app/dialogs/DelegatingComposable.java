@@ -6,7 +6,7 @@ import content.Content;
 import functions.Action;
 import functions.Clock;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import media.PainterDialogs;
 import app.painter.Player;
 import modifier.ActionHandler;

@@ -72,18 +72,18 @@ public final class DialogContent implements ThreeArgAction {
                         AppUtils.dialogTitle("Farkl\u0131 a\u00e7", composer, 6);
                         String name = ((OpenAsAction) request).item.name;
                         i0.a1_2.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 0, 0, 65534);
-                        s7.g_2 textOption = new s7.g_2(ItemKind.TEXT, "Metin");
-                        s7.g_2 imageOption = new s7.g_2(ItemKind.IMAGE, "Resim");
-                        s7.g_2 videoOption = new s7.g_2(ItemKind.VIDEO, "Video");
-                        s7.g_2 audioOption = new s7.g_2(ItemKind.AUDIO, "Ses");
-                        s7.g_2 archiveOption = new s7.g_2(ItemKind.ARCHIVE, "Ar\u015fiv");
+                        kotlin.Pair textOption = new kotlin.Pair(ItemKind.TEXT, "Metin");
+                        kotlin.Pair imageOption = new kotlin.Pair(ItemKind.IMAGE, "Resim");
+                        kotlin.Pair videoOption = new kotlin.Pair(ItemKind.VIDEO, "Video");
+                        kotlin.Pair audioOption = new kotlin.Pair(ItemKind.AUDIO, "Ses");
+                        kotlin.Pair archiveOption = new kotlin.Pair(ItemKind.ARCHIVE, "Ar\u015fiv");
                         // Rows appear in this list order, with ItemKind.OTHER last.
-                        Iterable options = t7.m_2.e0(textOption, imageOption, videoOption, audioOption, archiveOption, new s7.g_2(ItemKind.OTHER, "Di\u011fer uygulamalarla"));
+                        Iterable options = t7.m_2.e0(textOption, imageOption, videoOption, audioOption, archiveOption, new kotlin.Pair(ItemKind.OTHER, "Di\u011fer uygulamalarla"));
                         FileBrowserViewModel viewModel = (FileBrowserViewModel) this.state;
                         for (Object element : options) {
-                            s7.g_2 option = (s7.g_2) element;
-                            ItemKind kind = (ItemKind) option.b;
-                            String label = (String) option.i;
+                            kotlin.Pair option = (kotlin.Pair) element;
+                            ItemKind kind = (ItemKind) option.getFirst();
+                            String label = (String) option.getSecond();
                             k1.f icon = GlassWidgets.kindIcon(kind == ItemKind.OTHER ? ItemKind.OTHER : kind);
                             composer.U(883395826);
                             // A new OpenAsCallback is built when viewModel, request or kind
@@ -369,7 +369,7 @@ public final class DialogContent implements ThreeArgAction {
                     Checks.checkParameter("$this$FlowRow", rowScope);
                     if ((changed & 17) != 16 || !composer.B()) {
                         // The legend order is fixed, and each entry's position picks its colour.
-                        Iterable entries = t7.m_2.e0(new s7.g_2("Video", b.video), new s7.g_2("Resim", b.images), new s7.g_2("Uygulama", b.apps), new s7.g_2("Ses", b.audio), new s7.g_2("Belge", b.documents), new s7.g_2("Di\u011fer", b.other));
+                        Iterable entries = t7.m_2.e0(new kotlin.Pair("Video", b.video), new kotlin.Pair("Resim", b.images), new kotlin.Pair("Uygulama", b.apps), new kotlin.Pair("Ses", b.audio), new kotlin.Pair("Belge", b.documents), new kotlin.Pair("Di\u011fer", b.other));
                         FileBrowserViewModel vm = (FileBrowserViewModel) this.state;
                         int index = 0;
                         for (Object item : entries) {
@@ -380,9 +380,9 @@ public final class DialogContent implements ThreeArgAction {
                                 t7.m_2.h0();
                                 throw null;
                             }
-                            s7.g_2 entry = (s7.g_2) item;
-                            String label = (String) entry.b;
-                            long bytes = ((Number) entry.i).longValue();
+                            kotlin.Pair entry = (kotlin.Pair) item;
+                            String label = (String) entry.getFirst();
+                            long bytes = ((Number) entry.getSecond()).longValue();
                             // ThemeColors.categoryColors needs at least six entries, one per
                             // legend item, or get fails on the missing index.
                             CommonUtils.legendItem(((e1.u_2) ThemeColors.categoryColors.get(index)).a, label + " " + vm.formatBytes(bytes), composer, 0);
@@ -430,9 +430,9 @@ public final class DialogContent implements ThreeArgAction {
                         l0.d_2.R(v1.j_2.d, columnModifier, composer);
                         composer.U(-864579326);
                         for (Object element : fields) {
-                            s7.g_2 field = (s7.g_2) element;
-                            String label = (String) field.b;
-                            String value = (String) field.i;
+                            kotlin.Pair field = (kotlin.Pair) element;
+                            String label = (String) field.getFirst();
+                            String value = (String) field.getSecond();
                             v.u_2 entryPolicy = v.s_2.a(v.i_2.b, alignH, composer, 0);
                             int entryKeyHash = composer.P;
                             l0.j1_2 entryLocalMap = composer.m();

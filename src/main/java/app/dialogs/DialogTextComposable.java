@@ -38,7 +38,7 @@ public final class DialogTextComposable implements f8.e_2 {
 
     @Override
     public final Object g(Object composer, Object flags) {
-        s7.n_2 unit = s7.n_2.a;
+        kotlin.Unit unit = s7.n_2.a;
         switch (this.kind) {
             case 0:
                 f8.a_2 action = (f8.a_2) this.content;

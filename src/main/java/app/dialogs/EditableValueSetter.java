@@ -3,7 +3,7 @@ package app.dialogs;
 import composition.MutableState;
 import functions.Clock;
 import input.TextValue;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Checks;
 
 public final class EditableValueSetter implements Clock {

@@ -6,7 +6,7 @@ import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.OpenAsAction;
 import app.filemanager2.RenameAction;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import app.storage.FileItem;
 
 /**

@@ -4,7 +4,7 @@ import composition.ComposeScope;
 import composition.ComposerHelpers;
 import functions.Action;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import vector.Decorator;
 
 /**

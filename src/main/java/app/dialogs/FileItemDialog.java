@@ -561,11 +561,11 @@ public final class FileItemDialog implements f8.f {
                 composeScope3.p(false);
                 // A null stats value makes the size row show "Hesaplanıyor…", and the content row
                 // below shows the same text.
-                s7.l_2 folderStats = (s7.l_2) statsHolder.getValue();
+                kotlin.Triple folderStats = (kotlin.Triple) statsHolder.getValue();
                 String contentText = "Hesaplanıyor…";
                 String sizeText;
                 if (folderStats != null) {
-                    Object size = folderStats.b;
+                    Object size = folderStats.getFirst();
                     String formattedSize = fileBrowserViewModel2.formatSize(((Number) size).longValue());
                     Locale locale = new Locale("tr");
                     // The raw count uses %,d with the tr locale, whose grouping separator is '.'.
@@ -584,10 +584,10 @@ public final class FileItemDialog implements f8.f {
                 // The content row appears for directories and for selections with no single item.
                 // Plain files never show it.
                 if (fileItem2 == null || fileItem2.directory) {
-                    s7.l_2 folderStats2 = (s7.l_2) statsHolder.getValue();
+                    kotlin.Triple folderStats2 = (kotlin.Triple) statsHolder.getValue();
                     if (folderStats2 != null) {
                         Locale locale2 = FormatUtils.turkishLocale;
-                        String str7 = FormatUtils.formatCount(((Number) folderStats2.i).intValue()) + " dosya, " + FormatUtils.formatCount(((Number) folderStats2.l).intValue()) + " klasör";
+                        String str7 = FormatUtils.formatCount(((Number) folderStats2.getSecond()).intValue()) + " dosya, " + FormatUtils.formatCount(((Number) folderStats2.getThird()).intValue()) + " klasör";
                         if (str7 != null) {
                             contentText = str7;
                         }

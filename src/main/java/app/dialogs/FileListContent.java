@@ -6,7 +6,7 @@ import composition.ComposeScope;
 import functions.Clock;
 import functions.Function4;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import lazygrid.LazyGridItemScope;
 import lazylist.LazyItemScope;
 import app.storage.FileItem;

@@ -7,7 +7,7 @@ import app.core.AppUtils;
 import app.util.CommonUtils;
 import f8.Function2;
 import l0.p_2;
-import s7.Unit;
+import kotlin.Unit;
 import t8.o_2;
 import u8.q_2;
 import w7.g_2;

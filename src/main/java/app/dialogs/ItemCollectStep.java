@@ -6,7 +6,7 @@ import app.util.CommonUtils;
 import f8.Function0;
 import f8.Function2;
 import l0.p_2;
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the file screen. Both kind branches make the identical call, so

@@ -5,7 +5,7 @@ import java.io.File;
 import app.filemanager2.FileBrowserViewModel;
 import app.storage.FileItem;
 import f8.Function0;
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * Menu action for one file item. Kind 0 installs the item's file as an APK, and any other kind

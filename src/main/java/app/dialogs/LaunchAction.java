@@ -5,7 +5,7 @@ import app.actions.TaskContinuation;
 import app.coroutine.BuildersKt;
 import app.filemanager2.FileBrowserViewModel;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.storage.TrashEntry;
 
 public final class LaunchAction implements Action {

@@ -6,7 +6,7 @@ import app.filemanager2.FileBrowserViewModel;
 import browser.StartFtpServerAction;
 import functions.Action;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Acts on a batch of items: 0 queues compression, 1 toggles favorites at once, 2 queues starting

@@ -7,7 +7,7 @@ import app.filemanager2.HideExtensionsTask;
 import f8.Function0;
 import g8.Intrinsics;
 import l0.MutableState;
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 comes from the list constructor and runs extension hiding in the background. Kind 1 comes

@@ -16,7 +16,7 @@ import app.storage.FileTypes;
 import app.tasks.ScanTask;
 import f8.Function0;
 import g8.Intrinsics;
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 pins a shortcut, kind 1 scans the file for RingtoneScanListener, kind 2 starts a ScanTask

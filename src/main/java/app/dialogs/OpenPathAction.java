@@ -4,7 +4,7 @@ import app.filemanager2.ArchiveLocation;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.FileOperationCoroutine;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.storage.ArchiveEntry;
 
 public final class OpenPathAction implements Action {

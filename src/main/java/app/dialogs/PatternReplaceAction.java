@@ -10,7 +10,7 @@ import f8.Function0;
 import g8.Intrinsics;
 import l0.MutableState;
 import l0.State;
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts a batch rename of the BatchRename items using the current field values. Kind 1

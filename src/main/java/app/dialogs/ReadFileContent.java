@@ -13,7 +13,7 @@ import f8.Function2;
 import g8.Intrinsics;
 import app.coroutine.y_2;
 import s7.Result;
-import s7.Unit;
+import kotlin.Unit;
 import w7.Continuation;
 import y7.SuspendLambda;
 
@@ -112,6 +112,6 @@ public final class ReadFileContent extends SuspendLambda implements Function2 {
             }
             content = FileManagerComposeKt.toFailure(failure);
         }
-        return new Result(content);
+        return Result.box(content);
     }
 }

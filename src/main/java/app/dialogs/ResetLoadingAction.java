@@ -8,7 +8,7 @@ import app.filemanager2.FileBrowserViewModel;
 import app.scan.SuspendAction;
 import f8.Function0;
 import l0.MutableState;
-import s7.Unit;
+import kotlin.Unit;
 import u8.c_2;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.core.AppUtils;
 import app.filemanager2.FileBrowserViewModel;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.server.ServerManager;
 import app.server.ShareState;

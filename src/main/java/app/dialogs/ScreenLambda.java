@@ -5,7 +5,7 @@ import java.util.List;
 import app.filemanager2.ArchiveLocation;
 import app.filemanager2.FileBrowserViewModel;
 import app.storage.DispatchFunction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Clock;
 import input.EditorValue;
 import jvmsupport.Checks;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.filemanager2.PasswordPrompt;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants send null as the answer, so the variant has no effect on the result.

@@ -29,7 +29,7 @@ public final class SharingCallback implements f8.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        s7.n_2 unit = s7.n_2.a;
+        kotlin.Unit unit = s7.n_2.a;
         switch (this.mode) {
             case 0:
                 FileItem item = (FileItem) obj;

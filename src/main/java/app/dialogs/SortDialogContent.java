@@ -16,8 +16,8 @@ import functions.Clock;
 import functions.ThreeArgAction;
 import java.util.Iterator;
 import lambdas.ComposableLambdas;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.GlassDialogScope;
 import layout.HorizontalArrangement;
@@ -135,8 +135,8 @@ public final class SortDialogContent implements ThreeArgAction {
                 FileBrowserViewModel state = this.state;
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    SortOrder order = (SortOrder) pair.first;
-                    String label = (String) pair.second;
+                    SortOrder order = (SortOrder) pair.getFirst();
+                    String label = (String) pair.getSecond();
                     // At most one row shows the check icon, the one whose order equals getSortBy.
                     boolean selected = state.getSortBy() == order;
                     Decorator leading = selected ? ThemeIcons.Check : null;

@@ -5,7 +5,7 @@ import app.theme.TextStyles;
 import f8.Function2;
 import i0.a1_2;
 import l0.p_2;
-import s7.Unit;
+import kotlin.Unit;
 
 public final class SortOrderLabel implements Function2 {
     public final boolean showLabel;

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Clock;
 import jvmsupport.Checks;
 import runtime.MutableState;

@@ -9,7 +9,7 @@ import browser.RemoteTarget;
 import app.filemanager2.RenameAction;
 import browser.RenameItemCoroutine;
 import functions.Clock;
-import lang.Unit;
+import kotlin.Unit;
 import app.storage.FileItem;
 import app.remote.fs.RemoteEntry;
 import runtime.Checks;

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 public final class ToggleAction implements Action {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import composition.MutableState;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flips flag. Variant 0 clears other only when flag ends up true; any other variant clears it

@@ -3,7 +3,7 @@ package app.dialogs;
 import f8.Function1;
 import app.storage.PrefsStore;
 import l0.MutableState;
-import s7.Unit;
+import kotlin.Unit;
 import t7.EmptyItems;
 
 /** Stores a boolean setting chosen by {@code kind} and mirrors it into the given state. */

@@ -18,7 +18,7 @@ import app.theme.TextStyles;
 import app.theme.ThemeColors;
 import collections.ApkListUtils;
 import collections.ArrayUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Clock;
 import functions.QuadFunction;

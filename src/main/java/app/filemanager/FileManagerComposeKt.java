@@ -39,8 +39,8 @@ import components.Widgets;
 
 import continuation.Resumable;
 
-import core.Couple;
-import core.FailedResult;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import core.UnitValue;
 
 import coroutines.SuspendMarkers;
@@ -585,8 +585,8 @@ public abstract class FileManagerComposeKt {
      */
     public static final void throwIfFailure(Object result) {
         try {
-            if (result instanceof FailedResult) {
-                throw ((FailedResult) result).error;
+            if (result instanceof Failure) {
+                throw ((Failure) result).exception;
             }
         } catch (Throwable thrown) {
             // The try can throw only the unwrapped error, so this catch exists just to route it
@@ -1561,16 +1561,16 @@ public abstract class FileManagerComposeKt {
             composer.endGroup(false);
             filterChip("T\u00fcm\u00fc", allSelected, onAll, composer, 6);
             composer.beginReplaceGroup(1924734848);
-            Couple[] kinds = new Couple[6];
-            kinds[0] = new Couple(ItemKind.IMAGE, "Resim");
-            kinds[1] = new Couple(ItemKind.VIDEO, "Video");
-            kinds[2] = new Couple(ItemKind.AUDIO, "Ses");
-            kinds[3] = new Couple(ItemKind.DOC, "Belge");
-            kinds[4] = new Couple(ItemKind.ARCHIVE, "Ar\u015fiv");
-            kinds[5] = new Couple(ItemKind.APK, "APK");
-            for (Couple entry : (List<Couple>) ListFactory.listOf(kinds)) {
-                ItemKind entryKind = (ItemKind) entry.first;
-                String entryLabel = (String) entry.second;
+            Pair[] kinds = new Pair[6];
+            kinds[0] = new Pair(ItemKind.IMAGE, "Resim");
+            kinds[1] = new Pair(ItemKind.VIDEO, "Video");
+            kinds[2] = new Pair(ItemKind.AUDIO, "Ses");
+            kinds[3] = new Pair(ItemKind.DOC, "Belge");
+            kinds[4] = new Pair(ItemKind.ARCHIVE, "Ar\u015fiv");
+            kinds[5] = new Pair(ItemKind.APK, "APK");
+            for (Pair entry : (List<Pair>) ListFactory.listOf(kinds)) {
+                ItemKind entryKind = (ItemKind) entry.getFirst();
+                String entryLabel = (String) entry.getSecond();
                 boolean entrySelected = (ItemKind) kind.getValue() == entryKind;
                 composer.beginReplaceGroup(1843835958);
                 boolean entryChanged = composer.changed(entryKind) | composer.changed(runSearch);
@@ -2093,8 +2093,8 @@ public abstract class FileManagerComposeKt {
         return androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 126975);
     }
 
-    public static final FailedResult toFailure(Throwable exception) {
-        return new FailedResult(exception);
+    public static final Failure toFailure(Throwable exception) {
+        return new Failure(exception);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.actions.PathUtils;
 import app.collections.EmptyLists;
 import app.functions.Action;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.SessionController;
 import app.media.PlaybackController;
 import app.remote.fs.FoundHost;
@@ -44,7 +44,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 FileShareHelper.shareFiles((Context) this.first, ((FileBrowserViewModel) this.second).selectedLocalItems());

@@ -58,7 +58,7 @@ public final class ActionTask implements f8.a_2 {
 
     @Override
     public final Object b() {
-        s7.n_2 unit = s7.n_2.a;
+        kotlin.Unit unit = s7.n_2.a;
         // Any variant outside 0 to 13 runs the default branch.
         switch (this.variant) {
             case 0: {

@@ -63,19 +63,19 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
                 return ((ArchiveListLoader) j(coroutineScope, cont)).l(s7.n_2.a);
             case 1: {
                 ArchiveListLoader loader = (ArchiveListLoader) j(coroutineScope, cont);
-                s7.n_2 unit = s7.n_2.a;
+                kotlin.Unit unit = s7.n_2.a;
                 loader.l(unit);
                 return unit;
             }
             case 2: {
                 ArchiveListLoader loader = (ArchiveListLoader) j(coroutineScope, cont);
-                s7.n_2 unit = s7.n_2.a;
+                kotlin.Unit unit = s7.n_2.a;
                 loader.l(unit);
                 return unit;
             }
             default: {
                 ArchiveListLoader loader = (ArchiveListLoader) j(coroutineScope, cont);
-                s7.n_2 unit = s7.n_2.a;
+                kotlin.Unit unit = s7.n_2.a;
                 loader.l(unit);
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
     @Override
     public final Object l(Object result) {
         try {
-            s7.n_2 unit = s7.n_2.a;
+            kotlin.Unit unit = s7.n_2.a;
             File archive = this.archive;
             FileBrowserViewModel model = this.model;
             switch (this.variant) {

@@ -15,7 +15,7 @@ import app.filemanager.FileManagerComposeKt;
 import app.files.FileCopier;
 import app.functions.Clock;
 import app.io.StreamUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.share.FileShareHelper;
 import app.state.StateHolder;
 import app.storage.AppInfo;

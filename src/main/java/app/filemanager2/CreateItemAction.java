@@ -6,7 +6,7 @@ import app.shell.ShellSession;
 import coroutines.Continuation;
 import coroutines.impl.SuspendLambda2;
 import functions.OneArgAction;
-import kotlinrt.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;

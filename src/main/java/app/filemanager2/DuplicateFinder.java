@@ -56,7 +56,7 @@ public final class DuplicateFinder {
                 String path = file.getPath();
                 // A failed hash is keyed by the file's path. It then groups only with entries that
                 // have the same path, not with files whose hash matched.
-                if (hash instanceof s7.i_2) {
+                if (hash instanceof kotlin.Result.Failure) {
                     hash = path;
                 }
                 String key = (String) hash;
@@ -90,7 +90,7 @@ public final class DuplicateFinder {
                         hash = a.a_2.t(e);
                     }
                     String path = file.getPath();
-                    if (hash instanceof s7.i_2) {
+                    if (hash instanceof kotlin.Result.Failure) {
                         hash = path;
                     }
                     String key = (String) hash;

@@ -49,7 +49,7 @@ public final class FileOperation extends y7.i_2 implements f8.e_2 {
         switch (mode) {
             case 0: {
                 FileOperation operation = (FileOperation) j(scope, continuation);
-                s7.n_2 unit = s7.n_2.a;
+                kotlin.Unit unit = s7.n_2.a;
                 operation.l(unit);
                 return unit;
             }

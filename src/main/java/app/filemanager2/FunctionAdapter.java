@@ -8,7 +8,7 @@ import coroutines.ContextElement;
 import coroutines.CoroutineContext;
 import functions.TwoArgAction;
 import jobs.ThreadLocalElement;
-import kotlinrt.Unit;
+import kotlin.Unit;
 import scopes.ThreadState;
 
 public final class FunctionAdapter implements TwoArgAction {

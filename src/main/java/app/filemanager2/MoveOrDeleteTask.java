@@ -98,7 +98,7 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
                         // its original path.
                         if (file.isDirectory()) {
                             FileOps fileOps = FileOps.INSTANCE;
-                            size = ((Number) FileOps.measure(file).b).longValue();
+                            size = ((Number) FileOps.measure(file).getFirst()).longValue();
                         } else {
                             size = file.length();
                         }

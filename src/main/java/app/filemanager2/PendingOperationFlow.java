@@ -29,12 +29,12 @@ public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
                 // once. The variant carries over, so both branches behave the same apart from the
                 // operation set.
                 PendingOperationFlow pendingOperationFlow = (PendingOperationFlow) j(coroutineScope, continuation);
-                s7.n_2 unit = s7.n_2.a;
+                kotlin.Unit unit = s7.n_2.a;
                 pendingOperationFlow.l(unit);
                 return unit;
             default:
                 PendingOperationFlow pendingOperationFlow2 = (PendingOperationFlow) j(coroutineScope, continuation);
-                s7.n_2 unit2 = s7.n_2.a;
+                kotlin.Unit unit2 = s7.n_2.a;
                 pendingOperationFlow2.l(unit2);
                 return unit2;
         }

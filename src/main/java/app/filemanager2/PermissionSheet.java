@@ -12,7 +12,7 @@ import fonts.TextWeight;
 import functions.Action;
 import functions.ThreeArgAction;
 import graphics.ColorUtils;
-import kotlinrt.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxPolicies;

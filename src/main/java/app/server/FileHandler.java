@@ -65,7 +65,7 @@ public final class FileHandler extends l_2 {
                     } catch (Throwable th) {
                         decoded = a.a_2.t(th);
                     }
-                    if (decoded instanceof s7.i_2) {
+                    if (decoded instanceof kotlin.Result.Failure) {
                         decoded = "";
                     }
                     authorized = ((String) decoded).equals(this.user + ":" + this.pass);

@@ -9,8 +9,8 @@ import android.os.Handler;
 import app.filemanager.FileManagerComposeKt;
 import app.storage.FileItem;
 
-import result.Failure;
-import result.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Runs after the media scan. The ringtone is set only when the scan produced a content uri.

@@ -62,7 +62,7 @@ public abstract class ArchiveExtractor {
             relativePath = org.bouncycastle.crypto.engines.a_2.p(currentPath, "/", file.getName());
         }
         if (file.isDirectory()) {
-            entries.add(new s7.g_2(file, org.bouncycastle.crypto.engines.a_2.e(relativePath, "/")));
+            entries.add(new kotlin.Pair(file, org.bouncycastle.crypto.engines.a_2.e(relativePath, "/")));
             File[] listFiles = file.listFiles();
             // listFiles returns null on an I/O error. The directory entry is kept, but its
             // children are skipped.
@@ -74,7 +74,7 @@ public abstract class ArchiveExtractor {
             }
             return;
         }
-        entries.add(new s7.g_2(file, relativePath));
+        entries.add(new kotlin.Pair(file, relativePath));
     }
 
     /**

@@ -9,7 +9,7 @@ import e1.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import s7.g_2;
+import kotlin.Pair;
 
 import t7.m_2;
 
@@ -63,10 +63,10 @@ public abstract class ThemeColors {
         p_2.d(0xA80F141DL);
 
         // Stops as (position, colour) pairs.
-        g_2[] stops = new g_2[3];
-        stops[0] = new g_2(0.0F, new u_2(p_2.d(0xFFFFFFFFL)));
-        stops[1] = new g_2(0.48F, new u_2(p_2.d(0xFFDCE3EEL)));
-        stops[2] = new g_2(1.0F, new u_2(p_2.d(0xFF9AA5B6L)));
+        Pair[] stops = new Pair[3];
+        stops[0] = new Pair(0.0F, new u_2(p_2.d(0xFFFFFFFFL)));
+        stops[1] = new Pair(0.48F, new u_2(p_2.d(0xFFDCE3EEL)));
+        stops[2] = new Pair(1.0F, new u_2(p_2.d(0xFF9AA5B6L)));
         long start = a.a_2.g(0.0F, 0.0F);
         long end = a.a_2.g(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
         ArrayList colors = new ArrayList<>(3);

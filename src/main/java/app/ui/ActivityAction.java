@@ -26,7 +26,7 @@ public final class ActivityAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

@@ -49,7 +49,7 @@ public final class ResultCallback implements Clock {
     public final Object invoke(Object obj) {
         int i = this.variant;
         int i2 = 0;
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         Object obj2 = this.captured;
         switch (i) {
             case 0:

@@ -9,7 +9,7 @@ import app.filemanager2.FileBrowserViewModel;
 import app.functions.Action;
 import app.functions.SuspendFunction2;
 import app.internal.FunctionRef;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.NoValue;
 import app.modifier.BaseModifier;
 import app.reference.BoundMethodRef;
@@ -36,7 +36,7 @@ public final class ShizukuPermissionContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         Object obj3 = this.captured;
         switch (i) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import collectionutils.MutableCollectionUtils;
 import errors.Errors;
 import intrinsics.Checks;
-import result.Failure;
+import kotlin.Result.Failure;
 import text.util.StringUtils;
 
 public final class LocalAddress {

@@ -8,7 +8,7 @@ import collections.EmptyItems;
 import com.norratec.file.IstekApp;
 import fileio.FileIo;
 import intrinsics.Checks;
-import results.FailureResult;
+import kotlin.Result.Failure;
 import strings.TextJoiner;
 import text.util.TextCharsets;
 import text.util.TextExtensions;
@@ -57,7 +57,7 @@ public final class ServerStore {
         } catch (Throwable e) {
             result = Outcomes.createFailure(e);
         }
-        return (String) (!(result instanceof FailureResult) ? result : "");
+        return (String) (!(result instanceof Failure) ? result : "");
     }
 
     /** Keystore'dan mevcut şifreleme anahtarını alır; yoksa AES anahtarını üretir. */
@@ -131,7 +131,7 @@ public final class ServerStore {
         } catch (Throwable e) {
             result = Outcomes.createFailure(e);
         }
-        return (List) (!(result instanceof FailureResult) ? result : EmptyItems.INSTANCE);
+        return (List) (!(result instanceof Failure) ? result : EmptyItems.INSTANCE);
     }
 
     /** Verilen sunucu listesini kalıcı depoya yazar; parolalar `base64(iv):base64(ciphertext)` olarak saklanır. */

@@ -35,7 +35,7 @@ import lambdas.MergedLambda;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import results.FailureResult;
+import kotlin.Result.Failure;
 
 import streams.ByteSequence;
 
@@ -375,7 +375,7 @@ public final class WebDavStorage implements RemoteFileSystem {
                                             parsed = Outcomes.createFailure(e);
                                         }
                                         Object obj = 0L;
-                                        if (parsed instanceof FailureResult) {
+                                        if (parsed instanceof Failure) {
                                             parsed = obj;
                                         }
                                         ts = ((Number) parsed).longValue();

@@ -1,0 +1,14 @@
+package app.internal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name these files call;
+// the string comes first here, so each member swaps it back.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

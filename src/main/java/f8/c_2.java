@@ -1,0 +1,13 @@
+package f8;
+
+import kotlin.jvm.functions.Function1;
+
+// Kotlin's Function1 under the name these files give it: implementers write a, Kotlin and Compose call invoke.
+public interface c_2 extends Function1<Object, Object> {
+    Object a(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return a(p1);
+    }
+}
