@@ -1,0 +1,38 @@
+package app.share2;
+
+import java.io.IOException;
+
+import http.ContentType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import streams.DataSink;
+
+/**
+ * okhttp3.RequestBody under the names its subclasses override: getDispatcher() is contentType(),
+ * getDelay() contentLength() and applyConfig(sink) writeTo(sink).
+ */
+public abstract class ServerUtils extends RequestBody {
+
+    public abstract ContentType getDispatcher();
+
+    public abstract long getDelay();
+
+    public abstract void applyConfig(DataSink sink) throws IOException;
+
+    @Override
+    public final MediaType contentType() {
+        ContentType type = getDispatcher();
+        return type == null ? null : type.mediaType;
+    }
+
+    @Override
+    public final long contentLength() {
+        return getDelay();
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) throws IOException {
+        applyConfig(new DataSink(sink));
+    }
+}
