@@ -1,0 +1,16 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+import v.AliasedMeasurePolicy;
+
+/** BoxKt.maybeCachedBoxMeasurePolicy under the name the decompiled files use. */
+public final class BoxPolicies {
+    public static AliasedMeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return new AliasedMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
+    private BoxPolicies() {
+    }
+}

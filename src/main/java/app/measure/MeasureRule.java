@@ -1,0 +1,5 @@
+package app.measure;
+
+/** MeasurePolicy; v.AliasedMeasurePolicy wraps the real one, under the name the decompiled files use. */
+public interface MeasureRule extends androidx.compose.ui.layout.MeasurePolicy {
+}

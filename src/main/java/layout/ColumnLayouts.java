@@ -1,0 +1,18 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+import v.AliasedMeasurePolicy;
+
+/** ColumnKt.columnMeasurePolicy under the name the decompiled files use. */
+public final class ColumnLayouts {
+    public static AliasedMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new AliasedMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    private ColumnLayouts() {
+    }
+}

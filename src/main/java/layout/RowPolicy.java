@@ -1,0 +1,5 @@
+package layout;
+
+/** MeasurePolicy; v.AliasedMeasurePolicy wraps the real one, under the name the decompiled files use. */
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,22 @@
+package node;
+
+import v1.AliasedNodeFactory;
+import v1.AliasedNodeSetter;
+import v1.j_2;
+
+/** ComposeUiNode.Companion's node factory and setters (v1.j_2) under the name the decompiled files use. */
+public final class NodeSetters {
+    public static final AliasedNodeFactory CONSTRUCTOR = j_2.b;
+    public static final AliasedNodeSetter SET_KEY_HASH = j_2.g;
+    public static final AliasedNodeSetter SET_LOCAL_MAP = j_2.e;
+    public static final AliasedNodeSetter SET_MEASURE_POLICY = j_2.f;
+    public static final AliasedNodeSetter SET_MODIFIER = j_2.d;
+    public static final AliasedNodeFactory constructor = j_2.b;
+    public static final AliasedNodeSetter setKeyHash = j_2.g;
+    public static final AliasedNodeSetter setLocals = j_2.e;
+    public static final AliasedNodeSetter setModifier = j_2.d;
+    public static final AliasedNodeSetter setPolicy = j_2.f;
+
+    private NodeSetters() {
+    }
+}

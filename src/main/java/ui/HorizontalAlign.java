@@ -1,0 +1,5 @@
+package ui;
+
+/** Alignment.Horizontal; x0.AliasedHorizontal wraps the real one, under the name the decompiled files use. */
+public interface HorizontalAlign extends androidx.compose.ui.Alignment.Horizontal {
+}

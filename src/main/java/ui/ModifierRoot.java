@@ -1,0 +1,6 @@
+package ui;
+
+/** Modifier.Companion under the name the decompiled files use. */
+public interface ModifierRoot extends ui.UiModifier {
+    x0.AliasedModifier INSTANCE = x0.AliasedModifier.COMPANION;
+}

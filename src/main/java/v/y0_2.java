@@ -1,0 +1,5 @@
+package v;
+
+/** MeasurePolicy; v.AliasedMeasurePolicy wraps the real one, under the name the decompiled files use. */
+public interface y0_2 extends androidx.compose.ui.layout.MeasurePolicy {
+}
