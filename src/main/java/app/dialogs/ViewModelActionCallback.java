@@ -29,7 +29,7 @@ public final class ViewModelActionCallback implements f8.a_2 {
             case 1:
                 FileBrowserViewModel fileBrowserViewModel = this.viewModel;
                 ServerConfig serverConfig = this.item;
-                t7.t_2 emptyList = t7.t_2.b;
+                java.util.List emptyList = t7.t_2.b;
                 // The listing and selection are cleared before the new screen is pushed. The
                 // server opens with no entries or selection left over from the previous one.
                 fileBrowserViewModel.remoteEntries.setValue(emptyList);

@@ -1258,7 +1258,7 @@ public abstract class FileManagerComposeKt {
     }
 
     public static TextBlock createAnnotatedText(String text, StyleSpec style, long constraints, ScreenDensity density, FontResolver resolver, int maxLines, int overflow) {
-        SharedEmptyList none = SharedEmptyList.instance;
+        List none = SharedEmptyList.instance;
         return new TextBlock(new TextMeasure(text, style, none, none, resolver, density), maxLines, false, constraints);
     }
 

@@ -90,7 +90,7 @@ public final class ActionRunnable implements Action {
             case 10:
                 PrefsStore prefsStore = (PrefsStore) this.first;
                 FileBrowserViewModel viewModel5 = (FileBrowserViewModel) this.second;
-                EmptyLists reset = EmptyLists.EMPTY;
+                java.util.List reset = EmptyLists.EMPTY;
                 prefsStore.setSearchHistory(reset);
                 prefsStore.setRecent(reset);
                 // loadHome runs only after search history and recent items are both emptied.

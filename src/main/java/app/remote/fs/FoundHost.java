@@ -3,7 +3,7 @@ package app.remote.fs;
 import java.util.ArrayList;
 
 import app.util2.CommonUtils;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import intrinsics.Checks;
 
 /** Ağda bulunan bir cihaz ve açık portları. */

@@ -23,7 +23,7 @@ import app.server.ShareState;
 
 import t7.l_2;
 
-import u7.c_2;
+import kotlin.collections.builders.ListBuilder;
 
 import x2.a_2;
 import x2.b_2;
@@ -135,7 +135,7 @@ public final class ServerService extends Service {
             new Intent(this, ServerService.class).putExtra("ftp", false).putExtra("http", false),
             PendingIntent.FLAG_IMMUTABLE);
 
-        c_2 links = new c_2(10);
+        ListBuilder links = new ListBuilder(10);
         if (ftpActive) links.add("ftp://" + ip + ":" + settings.ftpPort);
         if (httpActive) links.add("http://" + ip + ":" + settings.httpPort);
         String body = l_2.v0(n1.c_2.p(links), "  ·  ", null, null, null, 62);

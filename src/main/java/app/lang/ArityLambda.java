@@ -1,0 +1,10 @@
+package app.lang;
+
+import kotlin.jvm.internal.Lambda;
+
+// Kotlin's lambda base class under the name these files extend.
+public abstract class ArityLambda extends Lambda {
+    protected ArityLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+// Kotlin's Function2 under the name these files give it.
+public interface SuspendFunction2 extends Function2 {
+}

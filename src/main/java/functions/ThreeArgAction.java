@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function3;
+
+// Kotlin's Function3 under the name these files give it.
+public interface ThreeArgAction extends Function3 {
+}

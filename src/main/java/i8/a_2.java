@@ -1,0 +1,36 @@
+package i8;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+// Kotlin standard library calls that the build gathered under this name.
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float L(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int M(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int P(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static long Q(InputStream input, OutputStream output, int bufferSize) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static int o0(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,17 @@
+package text.util;
+
+import kotlin.text.StringsKt;
+
+// Kotlin's string functions (kotlin.text.StringsKt) under the names these files call.
+public final class TextOps {
+    private TextOps() {
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+}

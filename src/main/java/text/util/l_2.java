@@ -1,0 +1,33 @@
+package text.util;
+
+import kotlin.text.StringsKt;
+
+// Kotlin's string functions (kotlin.text.StringsKt) under the names these files call.
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static String C0(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    public static boolean F0(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean G0(String s, String prefix) {
+        return StringsKt.startsWith(s, prefix, false);
+    }
+
+    public static Long I0(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    public static boolean y0(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    public static boolean z0(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+}
