@@ -3,12 +3,8 @@ package com.norratec.file;
 import app.actions.ActionCoroutine;
 
 import activity.ComponentActivity;
-import activity.EdgeToEdge;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeBase;
-import activity.SystemBarStyle;
+
+import androidx.activity.EdgeToEdge;
 
 import android.app.AppOpsManager;
 import android.content.Intent;
@@ -63,7 +59,7 @@ import jvm.Reflection;
 
 import launcher.ResultLauncher;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import result.ResultContract;
 
@@ -266,29 +262,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SystemBarStyle lightStyle = new SystemBarStyle();
-        SystemBarStyle darkStyle = new SystemBarStyle();
-        int scrim = EdgeToEdge.DEFAULT_SCRIM;
-        View decorView = getWindow().getDecorView();
-        Checks.checkNotNullExpressionValue("window.decorView", decorView);
-        Checks.checkNotNullExpressionValue("view.resources", decorView.getResources());
-        Checks.checkNotNullExpressionValue("view.resources", decorView.getResources());
-        EdgeToEdgeBase impl;
-        if (Build.VERSION.SDK_INT >= 30) {
-            impl = new EdgeToEdgeApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            impl = new EdgeToEdgeApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
-            impl = new EdgeToEdgeApi28();
-        } else {
-            impl = new EdgeToEdgeBase();
-        }
-        Window window1 = getWindow();
-        Checks.checkNotNullExpressionValue("window", window1);
-        impl.setUp(lightStyle, darkStyle, window1, decorView, true, true);
-        Window window2 = getWindow();
-        Checks.checkNotNullExpressionValue("window", window2);
-        impl.adjustCutout(window2);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Taking the launch intent only on a fresh start keeps a recreated activity from handling
         // it again.
