@@ -13,13 +13,12 @@ import app.collections.IterableUtils;
 import app.compare.Comparator2;
 import app.concurrent.ListenableFuture;
 import app.coroutine.BuildersKt;
-import app.coroutine.CoroutineScope;
-import app.coroutine.InterruptibleState;
-import app.coroutine.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.coroutines.Job;
 import app.coroutine.JobKey;
-import app.coroutine.StandaloneJob;
-import app.coroutine.core.Continuation;
-import app.coroutine.core.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.impl.SuspendLambda2;
 import app.dialogs.StateSetter2;
 import app.downloads.AppDownloadMonitor;
@@ -230,7 +229,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                     // coroutine's body.
                     Job previousJob = (Job) monitor.slowScanJob.getAndSet(null);
                     AtomicReference jobRef = monitor.slowScanJob;
-                    StandaloneJob newJob = BuildersKt.launch$default(
+                    Job newJob = BuildersKt.launch$default(
                             scope, null, new ActionCoroutine(previousJob, monitor, null, 5), 3);
                     // Stores the new job unless another one was stored meanwhile
                     while (true) {
@@ -553,30 +552,8 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        InterruptibleState threadState = new InterruptibleState();
-                        threadState.cancelHandle = BuildersKt.invokeOnCompletion(
-                                BuildersKt.getJob(parentCoroutineContext), true, threadState);
-                        AtomicIntegerFieldUpdater state = InterruptibleState.STATE;
-                        // Only states 0, 2 and 3 let the call run; any other value throws. The
-                        // 0-to-0 compare retries until it sees a stable 0.
-                        while (true) {
-                            int current = state.get(threadState);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    // invalidState always throws
-                                    InterruptibleState.invalidState(current);
-                                    throw null;
-                                }
-                            } else if (!state.compareAndSet(threadState, current, 0)) {
-                                continue;
-                            }
-                            try {
-                                return source.get();
-                            } finally {
-                                // Runs whether get returns or throws.
-                                threadState.clearInterrupt();
-                            }
-                        }
+                        // runInterruptible, whose thread state kotlinx keeps to itself
+                        return InterruptibleKt.runInterruptible(parentCoroutineContext, () -> source.get(), this);
                     } catch (InterruptedException interruptedException) {
                         // An interrupt during get surfaces as cancellation, with the interrupt as
                         // its cause.

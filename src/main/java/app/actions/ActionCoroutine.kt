@@ -79,7 +79,7 @@ class ActionCoroutine(
             4 -> {
                 l0.d_2.E(coroutineContext).y(l0.u0_2(e0.a_2.l, 0))
                 val flow = (first as e0.d_2).i() ?: return Unit
-                s8.t_2.i(flow as s8.t_2, e0.b_2(0, second as e0.q_2))
+                s8.t_2.i(flow, e0.b_2(0, second as e0.q_2))
                 throw c6.c_2()
             }
             5 -> {
@@ -231,7 +231,7 @@ class ActionCoroutine(
                 probes.awaitAll().filterNotNull()
             }
             20 -> {
-                (first as s8.d_2).k(l0.h2_2(second as l0.k1_2, 1))
+                s8.t_2.i(first, l0.h2_2(second as l0.k1_2, 1))
                 Unit
             }
             21 -> {

@@ -11,8 +11,8 @@ import android.provider.MediaStore;
 
 import app.control.Controller;
 import app.coroutine.BuildersKt;
-import app.coroutine.CoroutineScope;
-import app.coroutine.base.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.base.SuspendLambda2;
 import app.compose.MutableState;
 import app.compose.State;

@@ -65,10 +65,10 @@ public final class ActionCallback implements Action {
             case 6:
                 {
                     FileBrowserViewModel vm3 = this.viewModel;
-                    p8.e1_2 activeScan = vm3.scanJob;
+                    kotlinx.coroutines.Job activeScan = vm3.scanJob;
                     // A missing scan job is allowed, and scanning is cleared either way.
                     if (activeScan != null) {
-                        activeScan.c(null);
+                        activeScan.cancel(null);
                     }
                     vm3.setScanning(false);
                     return s7.n_2.a;

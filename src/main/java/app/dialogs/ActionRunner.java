@@ -104,7 +104,7 @@ public final class ActionRunner implements f8.a_2 {
             default:
                 // Here viewModel is a coroutine scope, argument a Context and extra a File. The
                 // work is launched, and this returns before it finishes.
-                u8.c_2 scope = (u8.c_2) this.viewModel;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
                 p8.a0_2.o(scope, null, new SuspendAction((Context) this.argument, (File) this.extra, this.nameState, this.typeState, null, 5), 3);
                 break;
         }

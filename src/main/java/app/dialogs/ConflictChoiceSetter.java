@@ -26,15 +26,15 @@ public final class ConflictChoiceSetter implements Action {
     public final Object run() {
         switch (this.mode) {
         case 0: {
-            item.answer.send(new Pair(ConflictPolicy.KEEP_BOTH, (Boolean) choice.getValue()));
+            item.answer.complete(new Pair(ConflictPolicy.KEEP_BOTH, (Boolean) choice.getValue()));
             return Unit.INSTANCE;
         }
         case 1: {
-            item.answer.send(new Pair(ConflictPolicy.SKIP, (Boolean) choice.getValue()));
+            item.answer.complete(new Pair(ConflictPolicy.SKIP, (Boolean) choice.getValue()));
             return Unit.INSTANCE;
         }
         default: {
-            item.answer.send(new Pair(ConflictPolicy.REPLACE, (Boolean) choice.getValue()));
+            item.answer.complete(new Pair(ConflictPolicy.REPLACE, (Boolean) choice.getValue()));
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.Context;
 
 import app.checks.Checks;
-import app.concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.AppUtils;
 import app.coroutines.LengthRange;
 import app.filemanager.TextFields;
@@ -62,11 +62,11 @@ public final class ConnectionDialogContent implements ThreeArgAction {
     public final MutableState shareName;
     public final MutableState domain;
     public final MutableState errorMessage;
-    public final TaskScope connectionTester;
+    public final CoroutineScope connectionTester;
     public final Context context;
     public final MutableState testing;
 
-    public ConnectionDialogContent(boolean z, FileBrowserViewModel fileBrowserViewModel, ServerConfig serverConfig, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, TaskScope coroutineScope, Context context, MutableState mutableState11) {
+    public ConnectionDialogContent(boolean z, FileBrowserViewModel fileBrowserViewModel, ServerConfig serverConfig, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, CoroutineScope coroutineScope, Context context, MutableState mutableState11) {
         this.isEditing = z;
         this.viewModel = fileBrowserViewModel;
         this.settings = serverConfig;
@@ -348,7 +348,7 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             // The label shows progress while testing is true.
             String str2 = ((Boolean) testing.getValue()).booleanValue() ? "Deneniyor…" : "Dene";
             composer.startGroup(-417765305);
-            TaskScope coroutineScope = this.connectionTester;
+            CoroutineScope coroutineScope = this.connectionTester;
             // The test action is rebuilt only when the task scope, context or settings object
             // changes. Field values are read from the captured states at click time, so editing
             // fields needs no rebuild.

@@ -10,7 +10,7 @@ import f8.Function2;
 import l0.MutableState;
 import l0.p_2;
 import kotlin.Unit;
-import u8.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import x0.o_2;
 
 /**
@@ -19,14 +19,14 @@ import x0.o_2;
  */
 public final class ContentLayout implements Function2 {
     public final FileBrowserViewModel controller;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final File file;
     public final Context context;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
 
-    public ContentLayout(Context context, File file, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FileBrowserViewModel fileManagerViewModel, c_2 coroutineScope) {
+    public ContentLayout(Context context, File file, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FileBrowserViewModel fileManagerViewModel, CoroutineScope coroutineScope) {
         this.controller = fileManagerViewModel;
         this.scope = coroutineScope;
         this.file = file;
@@ -52,7 +52,7 @@ public final class ContentLayout implements Function2 {
             File file = this.file;
             MutableState first = this.first;
             FileBrowserViewModel controller = this.controller;
-            c_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The state holders go to the body in the same first, second, third order the
             // constructor received them, so swapping arguments swaps their roles.
             Containers.Container(modifier, t0.f.b(1489020583, new ContentLayoutBody(context, file, first, second, third, controller, scope), composer), composer, 54, 0);

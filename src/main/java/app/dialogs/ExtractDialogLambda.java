@@ -33,7 +33,7 @@ public final class ExtractDialogLambda implements f8.f {
     /**
      * Creates the save-changes sheet content for the given file.
      */
-    public ExtractDialogLambda(Context target, File textStr, l0.y0_2 action, l0.y0_2 mutableState, l0.y0_2 state, FileBrowserViewModel repository, u8.c_2 coroutineScope) {
+    public ExtractDialogLambda(Context target, File textStr, l0.y0_2 action, l0.y0_2 mutableState, l0.y0_2 state, FileBrowserViewModel repository, kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Mode 2 field mapping: handler holds the Context, target the File, label the scope, state
         // the action state, textState mutableState and extra state.
         this.mode = 2;
@@ -328,7 +328,7 @@ public final class ExtractDialogLambda implements f8.f {
                             new e2.g0_2(titleColor, fontSize, fontWeight, 0L, 0, 0L, 16777208), receiver6, 6, 0, 65534);
                     v.f verticalArrangement5 = v.i_2.g(10);
                     FileBrowserViewModel repository2 = (FileBrowserViewModel) this.repository;
-                    u8.c_2 scope = (u8.c_2) this.label;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.label;
                     File file = (File) this.target;
                     Context context = (Context) this.handler;
                     l0.y0_2 textValue = (l0.y0_2) this.textState;

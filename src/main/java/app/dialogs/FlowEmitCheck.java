@@ -8,10 +8,10 @@ import app.util.CommonUtils;
 import f8.Function2;
 import l0.p_2;
 import kotlin.Unit;
-import t8.o_2;
-import u8.q_2;
-import w7.g_2;
-import w7.h_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Kinds 0 and 1 render the prompt or conflict composables. Any other kind folds over a coroutine
@@ -30,7 +30,7 @@ public final class FlowEmitCheck implements Function2 {
         this.source = request;
     }
 
-    public FlowEmitCheck(o_2 flow) {
+    public FlowEmitCheck(SafeCollector flow) {
         this.kind = 2;
         this.source = flow;
     }
@@ -53,28 +53,27 @@ public final class FlowEmitCheck implements Function2 {
                 break;
             }
             default: {
-                o_2 flow = (o_2) source;
+                SafeCollector flow = (SafeCollector) source;
                 // In the fold, scope carries the running count and completion the current context
                 // element.
                 int intValue = (Integer) scope;
-                g_2 element = (g_2) completion;
-                h_2 key = element.getKey();
-                g_2 current = flow.n.j(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) completion;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element current = flow.collectContext.get(key);
                 // Only the job element is matched by walking up its parents. Every other element
                 // must be the same instance as in the collector's context, or the count becomes
                 // Integer.MIN_VALUE.
-                if (key == p8.v_2.i) {
-                    p8.x0_2 expected = (p8.x0_2) current;
-                    p8.x0_2 actual = (p8.x0_2) element;
+                if (key == Job.Key) {
+                    Job expected = (Job) current;
+                    Job actual = (Job) element;
                     // Walk up the job hierarchy until the collector's job is reached.
                     while (true) {
-                        p8.x0_2 parent = null;
+                        Job parent = null;
                         if (actual == null) break;
                         if (actual == expected) break;
-                        if (!(actual instanceof q_2)) break;
-                        q_2 q = (q_2) actual;
-                        p8.o_2 o = (p8.o_2) p8.e1_2.i.get(q);
-                        if (o != null) parent = o.getParent();
+                        if (!(actual instanceof ScopeCoroutine)) break;
+                        ScopeCoroutine q = (ScopeCoroutine) actual;
+                        parent = q.getParent();
                         actual = parent;
                     }
                     if (actual != expected) {

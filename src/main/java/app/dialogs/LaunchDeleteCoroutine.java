@@ -9,7 +9,7 @@ import app.remote.fs.ServerConfig;
  * field states and the status and pending states.
  */
 public final class LaunchDeleteCoroutine implements f8.a_2 {
-    public final u8.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final l0.y0_2 enabled;
     public final Context context;
     public final ServerConfig server;
@@ -24,7 +24,7 @@ public final class LaunchDeleteCoroutine implements f8.a_2 {
     public final l0.y0_2 statusState;
     public final l0.y0_2 pendingState;
 
-    public LaunchDeleteCoroutine(u8.c_2 scope, l0.y0_2 enabled, Context context, ServerConfig server, l0.y0_2 hostState, l0.y0_2 portState, l0.y0_2 userState, l0.y0_2 passwordState, l0.y0_2 timeoutState, l0.y0_2 retryState, l0.y0_2 sslState, l0.y0_2 proxyState, l0.y0_2 statusState, l0.y0_2 pendingState) {
+    public LaunchDeleteCoroutine(kotlinx.coroutines.CoroutineScope scope, l0.y0_2 enabled, Context context, ServerConfig server, l0.y0_2 hostState, l0.y0_2 portState, l0.y0_2 userState, l0.y0_2 passwordState, l0.y0_2 timeoutState, l0.y0_2 retryState, l0.y0_2 sslState, l0.y0_2 proxyState, l0.y0_2 statusState, l0.y0_2 pendingState) {
         this.scope = scope;
         this.enabled = enabled;
         this.context = context;

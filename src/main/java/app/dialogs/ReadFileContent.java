@@ -11,11 +11,11 @@ import app.filemanager.FileManagerComposeKt;
 import d8.k_2;
 import f8.Function2;
 import g8.Intrinsics;
-import app.coroutine.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import s7.Result;
 import kotlin.Unit;
-import w7.Continuation;
-import y7.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads a file as text and returns it wrapped in a Result. A failure in
@@ -34,7 +34,7 @@ public final class ReadFileContent extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReadFileContent) create((y_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadFileContent) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ReadFileContent extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failure handed in on resume is rethrown before any file work starts.
         FileManagerComposeKt.throwIfFailure(result);
-        y_2 scope = (y_2) state;
+        CoroutineScope scope = (CoroutineScope) state;
         boolean viaStream = this.viaStream;
         File file = this.file;
         Serializable content;

@@ -9,7 +9,7 @@ import app.scan.SuspendAction;
 import f8.Function0;
 import l0.MutableState;
 import kotlin.Unit;
-import u8.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the loading flag, hands SuspendAction for the directory to scope, then navigates back.
@@ -17,13 +17,13 @@ import u8.c_2;
 public final class ResetLoadingAction implements Function0 {
     public final FileBrowserViewModel controller;
     public final MutableState loading;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final File directory;
     public final MutableState first;
     public final MutableState second;
 
-    public ResetLoadingAction(Context context, File file, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FileBrowserViewModel fileManagerViewModel, c_2 coroutineScope) {
+    public ResetLoadingAction(Context context, File file, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, FileBrowserViewModel fileManagerViewModel, CoroutineScope coroutineScope) {
         this.controller = fileManagerViewModel;
         this.loading = mutableState;
         this.scope = coroutineScope;

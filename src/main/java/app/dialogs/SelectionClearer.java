@@ -20,11 +20,11 @@ public final class SelectionClearer implements Action {
     public final Object run() {
         switch (this.variant) {
         case 0: {
-            holder.answer.send(null);
+            holder.answer.complete(null);
             return Unit.INSTANCE;
         }
         default: {
-            holder.answer.send(null);
+            holder.answer.complete(null);
             return Unit.INSTANCE;
         }
     }

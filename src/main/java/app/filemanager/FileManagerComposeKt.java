@@ -37,7 +37,7 @@ import compat.Versions;
 
 import components.Widgets;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -492,7 +492,7 @@ public abstract class FileManagerComposeKt {
      * Asks the nearest relocation parent to bring bounds into view; with no ancestor parent,
      * DefaultRelocationParent is used. A detached node does nothing and returns Unit at once.
      */
-    public static final Object runSuspendBlock(NodeHandle node, Bounds bounds, Resumable continuation) {
+    public static final Object runSuspendBlock(NodeHandle node, Bounds bounds, Continuation continuation) {
         if (((AttachableNode) node).self.attached) {
             Coordinator coordinator = NodeLookup.requireCoordinator(node);
             RelocationParent parent;

@@ -68,7 +68,7 @@ public final class ActionRunnable implements Action {
             case 5:
                 PasswordPrompt prompt = (PasswordPrompt) this.first;
                 State text = (MutableState) this.second;
-                prompt.answer.submit((String) text.getValue());
+                prompt.answer.complete((String) text.getValue());
                 return Unit.INSTANCE;
             case 6:
                 FileBrowserViewModel viewModel3 = (FileBrowserViewModel) this.second;

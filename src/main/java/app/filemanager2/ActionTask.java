@@ -249,14 +249,14 @@ public final class ActionTask implements f8.a_2 {
                 return unit;
             }
             case 13: {
-                u8.c_2 scope = (u8.c_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 File file = (File) this.second;
                 l0.y0_2 state = (l0.y0_2) this.third;
                 p8.a0_2.o(scope, null, new FileJob(file, state, null, 15), 3);
                 return unit;
             }
             default: {
-                u8.c_2 scope = (u8.c_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 Context context = (Context) this.first;
                 File file = (File) this.third;
                 p8.a0_2.o(scope, null, new ContextFileJob(context, file, null, 26), 3);

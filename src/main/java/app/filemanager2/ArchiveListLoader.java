@@ -45,7 +45,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
      * The two constructors differ only in parameter order. j() uses this one for variants 0 and 1
      * and the other for 2 and 3.
      */
-    public ArchiveListLoader(File archive, FileBrowserViewModel model, w7.d_2 continuation, int variant) {
+    public ArchiveListLoader(File archive, FileBrowserViewModel model, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.archive = archive;
@@ -56,8 +56,8 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call runs a fresh copy made by j(). Only variant 0 returns the copy's result, the
         // entry list; the others always return the unit value.
-        p8.y_2 coroutineScope = (p8.y_2) scope;
-        w7.d_2 cont = (w7.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         switch (this.variant) {
             case 0:
                 return ((ArchiveListLoader) j(coroutineScope, cont)).l(s7.n_2.a);
@@ -83,7 +83,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
     }
 
     @Override
-    public final w7.d_2 j(Object value, w7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ArchiveListLoader(this.archive, this.model, continuation, 0);
@@ -387,7 +387,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
         }
     }
 
-    public ArchiveListLoader(FileBrowserViewModel model, File archive, w7.d_2 continuation, int variant) {
+    public ArchiveListLoader(FileBrowserViewModel model, File archive, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.model = model;

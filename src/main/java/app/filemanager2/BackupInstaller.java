@@ -10,7 +10,7 @@ import app.checks.Checks;
 import app.collections.ApkListUtils;
 import app.collections.Indexes;
 import app.core.AppUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.filemanager.FileManagerComposeKt;
 import app.files.FileCopier;
 import app.functions.Clock;

@@ -5,9 +5,9 @@ package app.filemanager2;
  */
 public final class ConflictResolution implements DialogRequest {
     public final String name;
-    public final p8.q_2 answer;
+    public final kotlinx.coroutines.CompletableDeferred answer;
 
-    public ConflictResolution(String name, p8.q_2 answer) {
+    public ConflictResolution(String name, kotlinx.coroutines.CompletableDeferred answer) {
         g8.j_2.e("name", name);
         this.name = name;
         this.answer = answer;

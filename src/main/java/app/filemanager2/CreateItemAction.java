@@ -3,7 +3,7 @@ package app.filemanager2;
 import app.shell.ShellRunner;
 import app.shell.ShellSession;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda2;
 import functions.OneArgAction;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ public final class FileLoadState extends y7.c_2 {
     public int resumeLabel;
     public long totalSize;
 
-    public FileLoadState(w7.d_2 continuation) {
+    public FileLoadState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -18,7 +18,7 @@ public final class FileOperation extends y7.i_2 implements f8.e_2 {
     public final FileBrowserViewModel viewModel;
     public final TrashEntry entry;
 
-    public FileOperation(FileBrowserViewModel fileBrowserViewModel, TrashEntry trashEntry, w7.d_2 continuation, int i2) {
+    public FileOperation(FileBrowserViewModel fileBrowserViewModel, TrashEntry trashEntry, kotlin.coroutines.Continuation continuation, int i2) {
         super(2, continuation);
         this.mode = i2;
         this.viewModel = fileBrowserViewModel;
@@ -30,7 +30,7 @@ public final class FileOperation extends y7.i_2 implements f8.e_2 {
      * the same way.
      */
     @Override
-    public final w7.d_2 j(Object obj, w7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new FileOperation(this.viewModel, this.entry, continuation, 0);
@@ -42,8 +42,8 @@ public final class FileOperation extends y7.i_2 implements f8.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int mode = this.mode;
-        p8.y_2 scope = (p8.y_2) obj;
-        w7.d_2 continuation = (w7.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Mode 0 discards l's result and returns unit. Restore returns the File the entry was
         // moved to.
         switch (mode) {

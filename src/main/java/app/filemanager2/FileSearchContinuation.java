@@ -2,12 +2,12 @@ package app.filemanager2;
 
 public final class FileSearchContinuation extends y7.c_2 {
     public Object L$0;
-    public p8.q_2 L$1;
+    public kotlinx.coroutines.CompletableDeferred L$1;
     public Object result;
     public int label;
     public final FileBrowserViewModel this$0;
 
-    public FileSearchContinuation(FileBrowserViewModel fileBrowserViewModel, w7.d_2 continuation) {
+    public FileSearchContinuation(FileBrowserViewModel fileBrowserViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = fileBrowserViewModel;
     }

@@ -4,12 +4,10 @@ import app.ui.GlassWidgets;
 
 import composer.Composer;
 import composer.RuntimeHelpers;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
 import functions.TwoArgAction;
-import jobs.ThreadLocalElement;
 import kotlin.Unit;
-import scopes.ThreadState;
 
 public final class FunctionAdapter implements TwoArgAction {
     public final int variant;
@@ -39,9 +37,9 @@ public final class FunctionAdapter implements TwoArgAction {
                 }
             case 3:
                 // Cases 3 and 4 behave the same: they add the element to the context.
-                return ((CoroutineContext) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 4:
-                return ((CoroutineContext) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 5:
                 {
                     int count = (Integer) o;
@@ -50,8 +48,8 @@ public final class FunctionAdapter implements TwoArgAction {
             case 6:
                 {
                     // Counts thread-local elements; a zero count is replaced by the element itself
-                    ContextElement element = (ContextElement) o1;
-                    if (element instanceof ThreadLocalElement) {
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
+                    if (element instanceof ThreadContextElement) {
                         Integer integer;
                         if (o instanceof Integer) {
                             integer = (Integer) o;
@@ -75,13 +73,13 @@ public final class FunctionAdapter implements TwoArgAction {
             case 7:
                 {
                     // Keeps the first thread-local element found
-                    ThreadLocalElement found = (ThreadLocalElement) o;
-                    ContextElement element = (ContextElement) o1;
+                    ThreadContextElement found = (ThreadContextElement) o;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Once an element has been found it is returned unchanged for all later
                     // elements.
                     if (found == null) {
-                        if (element instanceof ThreadLocalElement) {
-                            found = (ThreadLocalElement) element;
+                        if (element instanceof ThreadContextElement) {
+                            found = (ThreadContextElement) element;
                         } else {
                             found = null;
                         }
@@ -90,7 +88,7 @@ public final class FunctionAdapter implements TwoArgAction {
                 }
             default:
                 {
-                    ThreadState state = (ThreadState) o;
+                    Object state = o;
                     return state;
                 }
         }

@@ -14,7 +14,7 @@ public final class HideExtensionsTask extends y7.i_2 implements f8.c_2 {
     public final List paths;
     public final boolean hideExtensions;
 
-    public HideExtensionsTask(List paths, boolean hideExtensions, w7.d_2 continuation) {
+    public HideExtensionsTask(List paths, boolean hideExtensions, kotlin.coroutines.Continuation continuation) {
         this.paths = paths;
         this.hideExtensions = hideExtensions;
         super(1, continuation);
@@ -25,7 +25,7 @@ public final class HideExtensionsTask extends y7.i_2 implements f8.c_2 {
      */
     @Override
     public final Object a(Object continuation) {
-        w7.d_2 cont = (w7.d_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         Object task = new HideExtensionsTask(paths, hideExtensions, cont).l(s7.n_2.a);
         return task;
     }

@@ -33,7 +33,7 @@ public final class LocationLoadContinuation extends y7.c_2 {
         return FileBrowserViewModel.tryDownload(null, null, null, 0L, null, null, null, null, this);
     }
 
-    public LocationLoadContinuation(w7.d_2 completion) {
+    public LocationLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -27,7 +27,7 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
     public final boolean toTrash;
     public final ShellTarget target;
 
-    public MoveOrDeleteTask(ArrayList paths, FileBrowserViewModel viewModel, boolean toTrash, ShellTarget target, w7.d_2 continuation) {
+    public MoveOrDeleteTask(ArrayList paths, FileBrowserViewModel viewModel, boolean toTrash, ShellTarget target, kotlin.coroutines.Continuation continuation) {
         this.paths = paths;
         this.viewModel = viewModel;
         this.toTrash = toTrash;
@@ -37,7 +37,7 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
 
     @Override
     public final Object a(Object continuation) {
-        w7.d_2 cont = (w7.d_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         boolean toTrash = this.toTrash;
         ShellTarget target = this.target;
         Object task = new MoveOrDeleteTask(paths, viewModel, toTrash, target, cont).l(s7.n_2.a);

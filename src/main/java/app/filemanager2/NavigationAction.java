@@ -109,9 +109,9 @@ public final class NavigationAction implements f8.a_2 {
                 return s7.n_2.a;
             case 9: {
                 // Cancel the running transfer, if any, and clear its state.
-                p8.e1_2 job = this.viewModel.transferJob;
+                kotlinx.coroutines.Job job = this.viewModel.transferJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The transfer state is cleared even when transferJob is null.
                 this.viewModel.setTransferState(null);

@@ -2,9 +2,9 @@ package app.filemanager2;
 
 public final class PasswordPrompt implements DialogRequest {
 	public final String title;
-	public final p8.q_2 answer;
+	public final kotlinx.coroutines.CompletableDeferred answer;
 
-	public PasswordPrompt(String title, p8.q_2 answer) {
+	public PasswordPrompt(String title, kotlinx.coroutines.CompletableDeferred answer) {
 		this.title = title;
 		this.answer = answer;
 	}

@@ -8,9 +8,9 @@ public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
     public final int variant;
     public final FileBrowserViewModel $vm;
     public final String $path;
-    public final p8.q_2 $flow;
+    public final kotlinx.coroutines.CompletableDeferred $flow;
 
-    public PendingOperationFlow(FileBrowserViewModel $vm, String $path, p8.q_2 $flow, w7.d_2 continuation, int variant) {
+    public PendingOperationFlow(FileBrowserViewModel $vm, String $path, kotlinx.coroutines.CompletableDeferred $flow, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$vm = $vm;
@@ -21,8 +21,8 @@ public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        p8.y_2 coroutineScope = (p8.y_2) obj;
-        w7.d_2 continuation = (w7.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Invoking builds a fresh copy bound to continuation through j, then runs it at
@@ -41,7 +41,7 @@ public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
     }
 
     @Override
-    public final w7.d_2 j(Object obj, w7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Copies keep the same view model, path, flow and variant; only the continuation

@@ -17,7 +17,7 @@ public final class RenameFileContinuation extends y7.i_2 implements f8.c_2 {
     public final FileItem $file;
     public final String $newName;
 
-    public RenameFileContinuation(FileBrowserViewModel fileBrowserViewModel, FileItem fileItem, String str, w7.d_2 continuation) {
+    public RenameFileContinuation(FileBrowserViewModel fileBrowserViewModel, FileItem fileItem, String str, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.this$0 = fileBrowserViewModel;
         this.$file = fileItem;
@@ -26,7 +26,7 @@ public final class RenameFileContinuation extends y7.i_2 implements f8.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        w7.d_2 continuation = (w7.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         FileItem fileItem = this.$file;
         String str = this.$newName;
         // The message returned here does not depend on how the new instance's run turns out.

@@ -7,7 +7,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final FileBrowserViewModel viewModel;
 
     public Object lastValue;
-    public p8.q_2 pending;
+    public kotlinx.coroutines.CompletableDeferred pending;
     public Object saved;
 
     public ResumeContinuation(FileBrowserViewModel viewModel, ContinuationImpl continuation) {

@@ -6,7 +6,7 @@ public final class SearchState extends y7.c_2 {
     public final FileBrowserViewModel viewModel;
     public String query;
     public Object result;
-    public x8.c_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public f8.c_2 clock;
     public int resumeLabel;
 

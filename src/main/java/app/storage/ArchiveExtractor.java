@@ -84,7 +84,7 @@ public abstract class ArchiveExtractor {
      */
     public static void extract(File archiveFile, File destDir, String password, Set selectedPaths, String dirPrefix, f8.e_2 onProgress, y7.i_2 continuation) {
         try {
-            w7.i_2 context = continuation.i;
+            kotlin.coroutines.CoroutineContext context = continuation.getContext();
             // The directory is created before canonicalisation, so canonicalPath reflects the
             // real, existing directory. Every entry is checked against this one value.
             destDir.mkdirs();

@@ -174,8 +174,8 @@ public final class DispatchFunction implements f8.c_2 {
                 }
                 // Returns the argument when it is a p8.u_2, otherwise null.
                 default: {
-                    w7.g_2 it = (w7.g_2) obj;
-                    return (it instanceof p8.u_2) ? (p8.u_2) it : null;
+                    kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) obj;
+                    return (it instanceof kotlinx.coroutines.CoroutineDispatcher) ? (kotlinx.coroutines.CoroutineDispatcher) it : null;
                 }
             }
         } catch (Throwable th) {

@@ -5,7 +5,7 @@ import app.stream.e_2;
 import l9.n_2;
 import l9.x_2;
 
-import app.coroutine.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CacheBundle {
     public final n_2 source;
@@ -15,7 +15,7 @@ public final class CacheBundle {
     /**
      * The cache is built over the same source instance that this bundle exposes.
      */
-    public CacheBundle(long cacheSize, n_2 source, x_2 cacheDir, u_2 dispatcher) {
+    public CacheBundle(long cacheSize, n_2 source, x_2 cacheDir, CoroutineDispatcher dispatcher) {
         this.source = source;
         this.cache = new e_2(
                 cacheSize,

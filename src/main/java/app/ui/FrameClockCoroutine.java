@@ -2,13 +2,13 @@ package app.ui;
 
 import android.view.Choreographer;
 
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.filemanager.FileManagerComposeKt;
 import app.functions.SuspendFunction2;
 import app.lang.NoValue;
 import app.shell.ShellUtils;
 import app.suspend.SuspendLambda2;
-import app.tasks.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block whose result depends on variant: 0 reports whether the device is rooted, 1 and 2
@@ -17,7 +17,7 @@ import app.tasks.Resumable;
 public final class FrameClockCoroutine extends SuspendLambda2 implements SuspendFunction2 {
     public final int variant;
 
-    public FrameClockCoroutine(int i, Resumable continuation, int i2) {
+    public FrameClockCoroutine(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -46,16 +46,16 @@ public final class FrameClockCoroutine extends SuspendLambda2 implements Suspend
             case 0:
                 // Every call builds a fresh instance and runs it at once, so nothing is carried
                 // over between calls.
-                return ((FrameClockCoroutine) create((TaskScope) obj, (Resumable) obj2)).runBlock(NoValue.INSTANCE);
+                return ((FrameClockCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).runBlock(NoValue.INSTANCE);
             case 1:
-                return ((FrameClockCoroutine) create((TaskScope) obj, (Resumable) obj2)).runBlock(NoValue.INSTANCE);
+                return ((FrameClockCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).runBlock(NoValue.INSTANCE);
             default:
-                return ((FrameClockCoroutine) create((TaskScope) obj, (Resumable) obj2)).runBlock(NoValue.INSTANCE);
+                return ((FrameClockCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).runBlock(NoValue.INSTANCE);
         }
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps the variant. Otherwise the restarted block would return a

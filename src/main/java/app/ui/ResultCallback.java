@@ -29,8 +29,7 @@ import app.semantics.SemanticsProps;
 import app.semantics.SemanticsReceiver;
 import app.session.SessionController;
 import app.share.FileShareHelper;
-import app.sync.LockWaiter;
-import app.sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One callback type whose meaning depends on variant. The captured object and the argument are
@@ -125,7 +124,7 @@ public final class ResultCallback implements Clock {
                 // composition.
                 return new EffectDisposer(4, exoPlayer);
             default:
-                SuspendLock lock = (SuspendLock) obj2;
+                Mutex lock = (Mutex) obj2;
                 Throwable th = (Throwable) obj;
                 // Unlocks with a null owner whatever the throwable is, so the lock is released on
                 // both normal completion and cancellation.
@@ -137,7 +136,7 @@ public final class ResultCallback implements Clock {
     /**
      * Variant 6 falls through to the default branch, which unlocks the captured lock.
      */
-    public ResultCallback(SuspendLock lock, LockWaiter waiter) {
+    public ResultCallback(Mutex lock, Object waiter) {
         this.variant = 6;
         this.captured = lock;
     }
