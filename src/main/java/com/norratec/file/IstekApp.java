@@ -11,7 +11,7 @@ import delegates.Lazy;
 import imagebuilder.ImageLoaderBuilder;
 
 import images.ComponentRegistry;
-import images.ImageLoader;
+import coil.ImageLoader;
 import images.SingletonImageLoaderFactory;
 
 import java.util.ArrayList;
