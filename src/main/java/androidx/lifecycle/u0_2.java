@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 import app.intrinsics.Checks;
-import app.intrinsics.KClass;
+import kotlin.reflect.KClass;
 import app.util.CommonUtils;
 import app.viewmodel.CreationExtras;
 

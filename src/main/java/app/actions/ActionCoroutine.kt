@@ -219,7 +219,7 @@ class ActionCoroutine(
                 val localIp = NetworkUtils.localIpAddress() ?: return emptyList<Any?>()
                 val prefix = localIp.substringBeforeLast('.')
                 val dispatcher = Dispatchers.IO.limitedParallelism(48)
-                val shared = g8.s_2()
+                val shared = kotlin.jvm.internal.Ref.IntRef()
                 val listener = second as ScanListener
                 // Probe every host of the local /24 network in parallel.
                 val probes = (1..254).map { host ->

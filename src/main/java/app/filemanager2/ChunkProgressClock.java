@@ -8,14 +8,14 @@ import java.io.File;
  * for the current file.
  */
 public final class ChunkProgressClock implements f8.c_2 {
-    public final g8.t_2 $totalDone;
+    public final kotlin.jvm.internal.Ref.LongRef $totalDone;
     public final FileBrowserViewModel $vm;
     public final File $file;
     public final long $totalSize;
-    public final g8.s_2 $fileIndex;
+    public final kotlin.jvm.internal.Ref.IntRef $fileIndex;
     public final int $chunkSize;
 
-    public ChunkProgressClock(g8.t_2 $totalDone, FileBrowserViewModel $vm, File $file, long $totalSize, g8.s_2 $fileIndex, int $chunkSize) {
+    public ChunkProgressClock(kotlin.jvm.internal.Ref.LongRef $totalDone, FileBrowserViewModel $vm, File $file, long $totalSize, kotlin.jvm.internal.Ref.IntRef $fileIndex, int $chunkSize) {
         this.$totalDone = $totalDone;
         this.$vm = $vm;
         this.$file = $file;
@@ -27,16 +27,16 @@ public final class ChunkProgressClock implements f8.c_2 {
     @Override
     public final Object a(Object it) {
         long value = (Long) it;
-        g8.t_2 totalDone = this.$totalDone;
+        kotlin.jvm.internal.Ref.LongRef totalDone = this.$totalDone;
         // The total lives in $totalDone and persists across calls. Chunks of 4096 and then 1024
         // give done = 5120.
-        totalDone.b += value;
+        totalDone.element += value;
         String name = this.$file.getName();
         g8.j_2.d("getName(...)", name);
-        long done = totalDone.b;
+        long done = totalDone.element;
         // The file index is read on every call, so a change the caller makes shows in the next
         // update.
-        int fileIndex = this.$fileIndex.b;
+        int fileIndex = this.$fileIndex.element;
         long totalSize = this.$totalSize;
         int chunkSize = this.$chunkSize;
         Progress progress = new Progress("Y\u00fckleniyor", name, done, totalSize, fileIndex, chunkSize, 64);

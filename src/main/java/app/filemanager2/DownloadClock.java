@@ -13,11 +13,11 @@ import java.io.FileOutputStream;
 public final class DownloadClock implements f8.c_2 {
     public final File $file;
     public final RemoteEntry $entry;
-    public final g8.t_2 $progressState;
+    public final kotlin.jvm.internal.Ref.LongRef $progressState;
     public final FileBrowserViewModel $vm;
     public final long $size;
 
-    public DownloadClock(File $file, RemoteEntry $entry, g8.t_2 $progressState, FileBrowserViewModel $vm, long $size) {
+    public DownloadClock(File $file, RemoteEntry $entry, kotlin.jvm.internal.Ref.LongRef $progressState, FileBrowserViewModel $vm, long $size) {
         this.$file = $file;
         this.$entry = $entry;
         this.$progressState = $progressState;
@@ -29,7 +29,7 @@ public final class DownloadClock implements f8.c_2 {
     public final Object a(Object it) {
         try {
             RemoteEntry remoteEntry = this.$entry;
-            g8.t_2 longRef = this.$progressState;
+            kotlin.jvm.internal.Ref.LongRef longRef = this.$progressState;
             FileBrowserViewModel fileBrowserViewModel = this.$vm;
             long size = this.$size;
             // The argument must be a RemoteFileSystem; any other type fails this cast.

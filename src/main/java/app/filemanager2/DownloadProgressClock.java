@@ -8,12 +8,12 @@ import app.storage.Progress;
  * measured against $size.
  */
 public final class DownloadProgressClock implements f8.c_2 {
-    public final g8.t_2 $progressState;
+    public final kotlin.jvm.internal.Ref.LongRef $progressState;
     public final FileBrowserViewModel $vm;
     public final RemoteEntry $entry;
     public final long $size;
 
-    public DownloadProgressClock(g8.t_2 $progressState, FileBrowserViewModel $vm, RemoteEntry $entry, long $size) {
+    public DownloadProgressClock(kotlin.jvm.internal.Ref.LongRef $progressState, FileBrowserViewModel $vm, RemoteEntry $entry, long $size) {
         this.$progressState = $progressState;
         this.$vm = $vm;
         this.$entry = $entry;
@@ -24,7 +24,7 @@ public final class DownloadProgressClock implements f8.c_2 {
     public final Object a(Object it) {
         long value = (Long) it;
         // The sum persists in $progressState, so repeated calls accumulate.
-        long done = this.$progressState.b += value;
+        long done = this.$progressState.element += value;
         this.$vm.setProgress(new Progress("İndiriliyor", this.$entry.name, done, this.$size, 0, 0, 112));
         return s7.n_2.a;
     }

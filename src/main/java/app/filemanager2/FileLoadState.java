@@ -10,11 +10,11 @@ public final class FileLoadState extends y7.c_2 {
     public RemoteFileSystem remoteFs;
     public FileBrowserViewModel viewModel;
     public String remotePath;
-    public g8.s_2 longRef;
+    public kotlin.jvm.internal.Ref.IntRef longRef;
     public File[] localFiles;
     public int index;
     public int count;
-    public g8.t_2 progressInfo;
+    public kotlin.jvm.internal.Ref.LongRef progressInfo;
     public int depth;
     public int resumeLabel;
     public long totalSize;

@@ -12,8 +12,8 @@ import java.util.List;
  * later from these fields.
  */
 public final class LocationLoadContinuation extends y7.c_2 {
-    public g8.s_2 stateRef;
-    public g8.t_2 countRef;
+    public kotlin.jvm.internal.Ref.IntRef stateRef;
+    public kotlin.jvm.internal.Ref.LongRef countRef;
     public FileBrowserViewModel viewModel;
     public List pendingItems;
     public i7.f stateHolder;

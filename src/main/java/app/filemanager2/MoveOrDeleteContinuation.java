@@ -14,8 +14,8 @@ import java.util.Iterator;
 public final class MoveOrDeleteContinuation extends y7.c_2 {
     public FileBrowserViewModel viewModel;
     public String path;
-    public g8.t_2 ref1;
-    public g8.s_2 ref2;
+    public kotlin.jvm.internal.Ref.LongRef ref1;
+    public kotlin.jvm.internal.Ref.IntRef ref2;
     public Closeable resource;
     public app.remote.fs.RemoteFileSystem flow;
     public Iterator iterator;

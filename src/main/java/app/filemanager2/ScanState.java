@@ -17,8 +17,8 @@ public final class ScanState extends y7.c_2 {
     public RemoteFileSystem remoteFs;
     public List paths;
     public File file;
-    public g8.t_2 progressInfo;
-    public g8.s_2 longRef;
+    public kotlin.jvm.internal.Ref.LongRef progressInfo;
+    public kotlin.jvm.internal.Ref.IntRef longRef;
     public Closeable closeable;
     public Iterator iterator;
     public boolean flag;

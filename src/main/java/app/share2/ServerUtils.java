@@ -3,6 +3,9 @@ package app.share2;
 import java.io.IOException;
 
 import http.ContentType;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -34,5 +37,10 @@ public abstract class ServerUtils extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         applyConfig(new DataSink(sink));
+    }
+
+    /** Kotlin's lazy (synchronized) under the name these files call. */
+    public static Lazy newLazyValue(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

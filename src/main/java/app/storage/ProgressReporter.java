@@ -2,15 +2,15 @@ package app.storage;
 
 /** Aktarılan bayt ve dosya sayısını biriktirip her çağrıda bir Progress bildiren geri çağırma. */
 public final class ProgressReporter implements f8.f {
-    public final g8.t_2 transferred;
-    public final g8.s_2 counter;
+    public final kotlin.jvm.internal.Ref.LongRef transferred;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final f8.c_2 sink;
     public final String taskName;
     public final long totalBytes;
     public final int fileCount;
     public final long startTime;
 
-    public ProgressReporter(g8.t_2 transferred, g8.s_2 counter, f8.c_2 sink, String taskName, long totalBytes, int fileCount, long startTime) {
+    public ProgressReporter(kotlin.jvm.internal.Ref.LongRef transferred, kotlin.jvm.internal.Ref.IntRef counter, f8.c_2 sink, String taskName, long totalBytes, int fileCount, long startTime) {
         this.transferred = transferred;
         this.counter = counter;
         this.sink = sink;
@@ -27,8 +27,8 @@ public final class ProgressReporter implements f8.f {
         boolean isFile = ((Boolean) obj3).booleanValue();
         // Both totals are shared holders that grow across calls. Only calls with isFile true count
         // a file.
-        transferred.b += delta;
-        if (isFile) counter.b++;
+        transferred.element += delta;
+        if (isFile) counter.element++;
         
         // Measured in milliseconds.
         long elapsedSeconds = System.currentTimeMillis() - startTime;
@@ -37,10 +37,10 @@ public final class ProgressReporter implements f8.f {
         // it is the average since start: 5000000 bytes after 2000 ms gives 2500000 bytes per
         // second.
         if (elapsedSeconds > 300) {
-            speed = (long) (transferred.b / (elapsedSeconds / 1000.0));
+            speed = (long) (transferred.element / (elapsedSeconds / 1000.0));
         }
         
-        Progress p = new Progress(taskName, name, transferred.b, totalBytes, counter.b, fileCount, speed);
+        Progress p = new Progress(taskName, name, transferred.element, totalBytes, counter.element, fileCount, speed);
         sink.a(p);
         return s7.n_2.a;
     }

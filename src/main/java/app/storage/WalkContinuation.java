@@ -16,12 +16,12 @@ public final class WalkContinuation extends y7.c_2 {
         public File destDir;
         public File target;
         public boolean overwrite;
-        public g8.t_2 transferred;
-        public g8.s_2 counter;
+        public kotlin.jvm.internal.Ref.LongRef transferred;
+        public kotlin.jvm.internal.Ref.IntRef counter;
         public f8.c_2 onProgress;
         public long startTime;
         public f8.e_2 walk;
-        public g8.u_2 sizeAccum;
+        public kotlin.jvm.internal.Ref.ObjectRef sizeAccum;
         public long bytes;
         public int fileCount;
         public Iterator iterator;

@@ -6,7 +6,7 @@ import app.ui.ServiceFactory;
 
 import app.remote.pool.DefaultKeyer;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import imagebuilder.ImageLoaderBuilder;
 

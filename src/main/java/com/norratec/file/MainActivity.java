@@ -44,7 +44,7 @@ import content.ContentDefaults;
 
 import app.coroutine.BuildersKt;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.filemanager.FileManagerComposeKt;
 
@@ -54,8 +54,8 @@ import java.util.List;
 import java.util.Objects;
 
 import jvm.Checks;
-import jvm.ClassReference;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import launcher.ResultLauncher;
 
@@ -93,7 +93,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         m0_2 storeProducer = new m0_2(this, 5);
-        ClassReference vmClass = Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class);
         m0_2 factoryProducer = new m0_2(this, 6);
         m0_2 extrasProducer = new m0_2(this, 7);
         // The view model is created on the first getValue, not here, using the store, factory and
