@@ -3,8 +3,11 @@ package app.coroutines
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.startupLoop(controller: PointerInputScope, feed: FeedHolder) {
     coroutineScope {
@@ -28,4 +31,26 @@ suspend fun CoroutineScope.startupBlock(controller: PointerInputScope, feed: Fee
         onDragCancel = { feed.cancelDrag() },
         onDrag = { change, dragAmount -> feed.drag(change, dragAmount) },
     )
+}
+
+/** Starts the two gesture loops side by side on this scope, as AppIoTask's first branch does. */
+fun CoroutineScope.launchFeedGestures(controller: PointerInputScope, feed: FeedHolder): Job {
+    launch(block = StartupCoroutine(controller, feed, null, 1))
+    return launch(block = StartupCoroutine(controller, feed, null, 2))
+}
+
+/**
+ * The startup loops in the compiled-lambda form that Java launches (captures, completion, kind):
+ * kind 1 runs startupCollect, any other startupBlock.
+ */
+class StartupCoroutine(
+    private val controller: PointerInputScope,
+    private val feed: FeedHolder,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> scope.startupCollect(controller, feed)
+        else -> scope.startupBlock(controller, feed)
+    }
 }

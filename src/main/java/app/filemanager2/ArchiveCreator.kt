@@ -12,6 +12,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import net.lingala.zip4j.ZipFile
@@ -27,7 +28,13 @@ internal class ArchiveCreator(
     private val format: ArchiveFormat,
     private val password: String?,
     private val state: FileBrowserViewModel,
-) {
+) : suspend () -> String? {
+    // Java builds it in the compiled-lambda form: captures, then the completion (unused here).
+    constructor(parentPath: String, fileName: String, entries: List<FileItem>, format: ArchiveFormat, password: String?, state: FileBrowserViewModel, completion: Continuation<*>?) :
+        this(parentPath, fileName, entries, format, password, state)
+
+    override suspend fun invoke(): String? = create()
+
     @Throws(IOException::class)
     suspend fun create(): String {
         val destinationFile = File(parentPath, fileName)

@@ -2,6 +2,7 @@ package app.filemanager2
 
 import com.norratec.file.IstekApp
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 internal class FileOperationCoroutine(
@@ -10,7 +11,13 @@ internal class FileOperationCoroutine(
     private val operand: Any?,
     private val first: Any?,
     private val second: Any?,
-) {
+) : suspend () -> String? {
+    // Java builds it in the compiled-lambda form: captures, then the completion (unused here), then the kind.
+    constructor(viewModel: FileBrowserViewModel, first: Any?, second: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex, null, first, second)
+
+    override suspend fun invoke(): String? = run() as String?
+
     suspend fun run(): Any? = when (caseIndex) {
         0 -> {
             val path = first as String

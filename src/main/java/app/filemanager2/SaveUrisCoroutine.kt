@@ -10,9 +10,15 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
-internal class SaveUrisCoroutine(private val uris: List<Uri>, private val viewModel: FileBrowserViewModel, private val targetDir: String) {
+internal class SaveUrisCoroutine(private val uris: List<Uri>, private val viewModel: FileBrowserViewModel, private val targetDir: String) : suspend () -> String? {
+    // Java builds it in the compiled-lambda form: captures, then the completion (unused here).
+    constructor(uris: List<Uri>, viewModel: FileBrowserViewModel, targetDir: String, completion: Continuation<*>?) : this(uris, viewModel, targetDir)
+
+    override suspend fun invoke(): String? = invokeSuspend()
+
     suspend fun invokeSuspend(): String {
         var count = 0
         for (uri in uris) {

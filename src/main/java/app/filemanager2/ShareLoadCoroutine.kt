@@ -4,12 +4,18 @@ import android.widget.Toast
 import androidx.lifecycle.q_2
 import app.remote.fs.LocalAddress
 import com.norratec.file.IstekApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 internal class ShareLoadCoroutine(
     private val viewModel: FileBrowserViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
+    // Java builds it in the compiled-lambda form: captures, then the completion (unused here), then the kind.
+    constructor(viewModel: FileBrowserViewModel, completion: Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run(): Any? = when (caseIndex) {
         0 -> {
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {

@@ -7,8 +7,22 @@ import app.storage.FileOps
 import app.util2.CommonUtils
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
-internal class TransferItemsCoroutine {
+internal class TransferItemsCoroutine : suspend () -> String? {
+    // Java builds it in the compiled-lambda form (captures, then the completion, unused here); the
+    // captures choose the body that invoke runs.
+    private val body: suspend () -> String
+
+    constructor(pendingOp: Destination, explorer: ExplorerState, viewModel: FileBrowserViewModel, targetDirectory: String?, shellTarget: ShellTarget?, completion: Continuation<*>?) {
+        body = { transfer(pendingOp, explorer, viewModel, targetDirectory, shellTarget) }
+    }
+
+    constructor(viewModel: FileBrowserViewModel, items: List<FileItem>, pattern: String, replacement: String, template: String, startNumber: Int, completion: Continuation<*>?) {
+        body = { renameItems(viewModel, items, pattern, replacement, template, startNumber) }
+    }
+
+    override suspend fun invoke(): String? = body()
 
     suspend fun renameItems(viewModel: FileBrowserViewModel, items: List<FileItem>, pattern: String, replacement: String, template: String, startNumber: Int): String {
         var count = 0

@@ -44,6 +44,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +68,7 @@ class SuspendAction private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Builds the session variant: any kind other than 0 to 10 runs the session block with these
      * three values.
@@ -84,6 +85,10 @@ class SuspendAction private constructor(
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
         this(kind, null, first, second, third)
 
+    /** The compiled-lambda form Java builds: captures, then the completion (unused here), then the kind. */
+    constructor(subject: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, subject, first, second, third)
+
     /**
      * Builds the frame loop (kind 7), which reads only the offset and the animator.
      */
@@ -94,7 +99,7 @@ class SuspendAction private constructor(
      * Casts of subject, first, second and third depend on kind, so each constructor must pass
      * values of the types its branch expects.
      */
-    suspend operator fun invoke(argument: Any?): Any? = when (kind) {
+    override suspend operator fun invoke(argument: Any?): Any? = when (kind) {
         0 -> {
             // The capture area is converted to PixelBounds, and the captured bounds go back to the
             // consumer as an Android Rect.
