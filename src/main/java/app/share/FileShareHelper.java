@@ -29,8 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import provider.RootPaths;
-
 import text.util.Strings;
 
 import listutil.ApkListUtils;
@@ -163,50 +161,8 @@ public final class FileShareHelper {
      * when no configured root contains the file.
      */
     public static Uri getUriForFile(Context context, File file) {
-        Map.Entry entry;
         Checks.checkNotNullParam("ctx", context);
         Checks.checkNotNullParam("f", file);
-        RootPaths strategy = FileProvider.c(context, context.getPackageName() + ".files");
-        String path;
-        try {
-            // The canonical path resolves links and "..", so the containment check compares real
-            // locations.
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        // Pick the most specific configured root that contains the file
-        Iterator it = strategy.roots.entrySet().iterator();
-        entry = null;
-        while (it.hasNext()) {
-            Map.Entry candidate = (Map.Entry) it.next();
-            String candidatePath = ((File) candidate.getValue()).getPath();
-            // The longest matching root wins. For "/r/img/a.png" with roots "/r" and "/r/img",
-            // "/r/img" is chosen.
-            if (RootPaths.isUnder(path, candidatePath) && (entry == null || candidatePath.length() > ((File) entry.getValue()).getPath().length())) {
-                entry = candidate;
-            }
-        }
-        if (entry == null) {
-            throw new IllegalArgumentException(org.bouncycastle.crypto.engines.a_2.o("Failed to find configured root that contains ", path));
-        }
-        StringBuilder stringBuilder;
-        String rootPath = ((File) entry.getValue()).getPath();
-        // The separator is skipped so the tail is relative. For example, root "/sdcard" and
-        // "/sdcard/Music/a.mp3" give "Music/a.mp3".
-        if (rootPath.endsWith("/")) {
-            path = path.substring(rootPath.length());
-        } else {
-            path = path.substring(rootPath.length() + 1);
-        }
-        stringBuilder = new StringBuilder();
-        stringBuilder.append(Uri.encode((String) entry.getKey()));
-        stringBuilder.append('/');
-        // Slashes are kept while other characters are escaped, so a space becomes %20.
-        path = Uri.encode(path, "/");
-        stringBuilder.append(path);
-        Uri uri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(stringBuilder.toString()).build();
-        Checks.checkNotNullValue("getUriForFile(...)", uri);
-        return uri;
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
     }
 }
