@@ -245,7 +245,7 @@ public final class ActionTask implements f8.a_2 {
                 // Cycle to the next playback speed
                 speedIndex.k((speedIndex.j() + 1) % speeds.size());
                 float speed = ((Number) speeds.get(speedIndex.j())).floatValue();
-                ((androidx.lifecycle.p_2) player).n0(speed);
+                player.setPlaybackSpeed(speed);
                 return unit;
             }
             case 13: {
