@@ -155,13 +155,8 @@ public final class FileTaskFunction implements OneArgAction {
                     if (subtitleView != null) {
                         // The subtitle size falls back to 18 when no preference is stored.
                         float size = viewModel.settings().prefs.getInt("subtitle_size", 18);
-                        Context viewContext = subtitleView.getContext();
                         // The stored size is in sp (unit 2)
-                        float textSize = TypedValue.applyDimension(2, size,
-                                (viewContext == null ? Resources.getSystem() : viewContext.getResources()).getDisplayMetrics());
-                        subtitleView.l = 2;
-                        subtitleView.m = textSize;
-                        subtitleView.c();
+                        subtitleView.setFixedTextSize(2, size);
                     }
                     return playerView;
                 }
