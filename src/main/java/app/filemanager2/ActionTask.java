@@ -91,20 +91,20 @@ public final class ActionTask implements f8.a_2 {
                                     model.archiveCache = null;
                                     model.archivePassword = null;
                                     model.archiveEntries.setValue(t7.t_2.b);
-                                    model.pushScreen(new ArchiveRoute(path, ""));
+                                    model.pushScreen(new ArchiveLocation(path, ""));
                                 }
                             } else {
                                 model.pushScreen(new EditorRoute(path));
                             }
                         } else {
                             PlaybackController.playFiles((IstekApp) model.e(), n1.c_2.Q(item.toFile()), 0);
-                            model.pushScreen(PlayerRoute.INSTANCE);
+                            model.pushScreen(SearchDestination.INSTANCE);
                         }
                     } else {
-                        model.pushScreen(new VideoRoute(path));
+                        model.pushScreen(new NetworkDestination(path));
                     }
                 } else {
-                    model.pushScreen(new ImageViewerRoute(n1.c_2.Q(path), 0));
+                    model.pushScreen(new ImageSelection(n1.c_2.Q(path), 0));
                 }
                 return unit;
             }
@@ -198,7 +198,7 @@ public final class ActionTask implements f8.a_2 {
                 // opens usage-access settings for this package. Any other key opens its file list
                 // only when the list is non-empty; otherwise nothing happens.
                 if (key.equals("trash")) {
-                    model.pushScreen(TrashRoute.INSTANCE);
+                    model.pushScreen(TrashDestination.INSTANCE);
                 } else if (!key.equals("caches") && !key.equals("unused")) {
                     if (key.equals("usage")) {
                         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");

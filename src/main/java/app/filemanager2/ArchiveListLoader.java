@@ -363,15 +363,15 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
                                 }
                             } else {
                                 PlaybackController.playFiles((IstekApp) model.e(), n1.c_2.Q(archive), 0);
-                                model.pushScreen(PlayerRoute.INSTANCE);
+                                model.pushScreen(SearchDestination.INSTANCE);
                             }
                         } else {
                             String path = archive.getPath();
-                            model.pushScreen(new VideoRoute(path));
+                            model.pushScreen(new NetworkDestination(path));
                         }
                     } else {
                         List paths = n1.c_2.Q(archive.getPath());
-                        model.pushScreen(new ImageViewerRoute(paths, 0));
+                        model.pushScreen(new ImageSelection(paths, 0));
                     }
                     return unit;
                 }

@@ -3,13 +3,23 @@ package app.filemanager2;
 /**
  * Two locations are equal only when both path and inner match.
  */
-public final class ArchiveLocation implements Destination {
+public final class ArchiveLocation implements Screen.Archive {
 	public final String path;
 	public final String inner;
 
 	public ArchiveLocation(String path, String inner) {
 		this.path = path;
 		this.inner = inner;
+	}
+
+	@Override
+	public final String getPath() {
+		return path;
+	}
+
+	@Override
+	public final String getInner() {
+		return inner;
 	}
 
 	@Override

@@ -3,11 +3,16 @@ package app.filemanager2;
 /**
  * Equality and hash follow loc alone. hashCode dereferences loc, so it must be non-null.
  */
-public final class BrowserLocation implements Destination {
+public final class BrowserLocation implements Screen.Local {
 	public final ListItem loc;
 
 	public BrowserLocation(ListItem loc) {
 		this.loc = loc;
+	}
+
+	@Override
+	public final ListItem getLocation() {
+		return loc;
 	}
 
 	@Override

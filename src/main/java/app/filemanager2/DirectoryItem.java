@@ -3,7 +3,7 @@ package app.filemanager2;
 import java.io.File;
 import java.util.Objects;
 
-public final class DirectoryItem implements ListItem {
+public final class DirectoryItem implements Location.Path {
     public final String path;
 
     /**
@@ -11,6 +11,11 @@ public final class DirectoryItem implements ListItem {
      */
     public DirectoryItem(String path) {
         this.path = path;
+    }
+
+    @Override
+    public final String getPath() {
+        return path;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Equality and hash use only path, so two routes to the same file are equal. A null path makes
  * hashCode throw.
  */
-public final class EditorRoute implements Destination {
+public final class EditorRoute implements Screen {
     public final String path;
 
     public EditorRoute(String str) {

@@ -187,7 +187,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 // Home, and any destination not matched below, keeps the empty title.
                 if (!Checks.areEqual(screen, home)) {
                     if (screen instanceof BrowserLocation) {
-                        LocationSource source = ((BrowserLocation) screen).source;
+                        ListItem source = ((BrowserLocation) screen).loc;
                         if (source instanceof VolumeSource) {
                             // Finds the volume in the current pathFilter list whose id equals the
                             // source's volumeId; the first match wins. Without a match, the
@@ -360,7 +360,7 @@ public final class ExplorerContent implements ThreeArgAction {
             }
             composeScope.endReplaceGroup();
             StateValue pendingOperation = viewModel.pendingOperation;
-            StateValue remoteLoading = viewModel.remoteLoading;
+            StateValue remoteLoading = viewModel.sharedUris;
             StateValue selectionMode = viewModel.selectionMode;
             // The pending operation is read once here. The paste row in the last branch shows its
             // paths count, move flag and source.

@@ -12,17 +12,17 @@ public final class ExplorerState {
 
     public final List paths;
     public final boolean move;
-    public final ClipSource source;
+    public final StorageLocation source;
     public final ShellSession shell;
     public final String serverId;
     public final List remote;
 
     // Each set bit in mask makes the matching parameter take its default value.
-    public ExplorerState(p0.c_2 paths, boolean move, ClipSource source, ShellSession shell, String serverId, ArrayList remote, int mask) {
+    public ExplorerState(List paths, boolean move, StorageLocation source, ShellSession shell, String serverId, ArrayList remote, int mask) {
         // Mask bits: 4 makes source LOCAL, 8 makes shell null, 0x10 makes serverId null, 0x20
         // makes remote t7.t_2.b. Bits 1 and 2 are not read, so paths and move are always used as
         // passed.
-        ClipSource source1 = (mask & 4) != 0 ? ClipSource.LOCAL : source;
+        StorageLocation source1 = (mask & 4) != 0 ? StorageLocation.LOCAL : source;
         List remote1 = (mask & 0x20) != 0 ? t7.t_2.b : remote;
         g8.j_2.e("paths", paths);
         ShellSession shell1 = (mask & 8) != 0 ? null : shell;

@@ -125,7 +125,7 @@ public final class FileBrowserContent implements f8.f {
                             composer.p(false);
                             g9.l_2.n(moreIcon, "Diğer", action, null, composer, 432);
                             composer.p(false);
-                        } else if (destination instanceof RemoteDestination) {
+                        } else if (destination instanceof BrowseTarget) {
                             // Remote destinations offer new folder and refresh, but no search.
                             composer.U(-685655504);
                             k1.f newFolderIcon = o7.b_2.D;

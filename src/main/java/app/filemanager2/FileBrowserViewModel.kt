@@ -63,61 +63,61 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
 
     private val trashManager: TrashManager get() = getApplication<IstekApp>().trashManager
 
-    val screen = mutableStateOf(Tab.HOME)
-    val navStack = mutableStateListOf<Screen>(Screen.Home)
+    @JvmField val screen = mutableStateOf(Tab.HOME)
+    @JvmField val navStack = mutableStateListOf<Screen>(Screen.Home)
     val entries = mutableStateOf<List<FileItem>>(emptyList())
     val isLoading = mutableStateOf(false)
     val loadError = mutableStateOf<String?>(null)
-    val selectedPaths = mutableStateListOf<String>()
-    val pendingOperation = mutableStateOf<PendingOperation?>(null)
+    @JvmField val selectedPaths = mutableStateListOf<String>()
+    @JvmField val pendingOperation = mutableStateOf<PendingOperation?>(null)
     val pendingDialog = mutableStateOf<PendingDialog?>(null)
     val progress = mutableStateOf<Progress?>(null)
-    val selectionMode = mutableStateOf(false)
-    val multiSelect = mutableStateOf(false)
+    @JvmField val selectionMode = mutableStateOf(false)
+    @JvmField val multiSelect = mutableStateOf(false)
     val storageVolumes = mutableStateOf<List<StorageVolumeInfo>>(emptyList())
 
     // UI Ayarları
-    val showHidden = mutableStateOf(prefs.preferences.getBoolean("show_hidden", false))
-    val gridView = mutableStateOf(prefs.preferences.getBoolean("grid", false))
-    val sortBy = mutableStateOf(
+    @JvmField val showHidden = mutableStateOf(prefs.preferences.getBoolean("show_hidden", false))
+    @JvmField val gridView = mutableStateOf(prefs.preferences.getBoolean("grid", false))
+    @JvmField val sortBy = mutableStateOf(
         runCatching { SortOrder.valueOf(prefs.preferences.getString("sort_by", "NAME")!!) }
             .getOrDefault(SortOrder.NAME)
     )
-    val sortDescending = mutableStateOf(prefs.preferences.getBoolean("sort_desc", false))
-    val binaryUnits = mutableStateOf(prefs.preferences.getBoolean("binary_units", false))
-    val trashItems = mutableStateOf<List<FileItem>>(emptyList())
+    @JvmField val sortDescending = mutableStateOf(prefs.preferences.getBoolean("sort_desc", false))
+    @JvmField val binaryUnits = mutableStateOf(prefs.preferences.getBoolean("binary_units", false))
+    @JvmField val trashItems = mutableStateOf<List<FileItem>>(emptyList())
     val credentialPrompt = mutableStateOf<CredentialPrompt?>(null)
 
     // Kaydırma durumu
-    val firstVisibleIndex = mutableIntStateOf(-1)
-    val firstVisibleOffset = mutableIntStateOf(-1)
+    @JvmField val firstVisibleIndex = mutableIntStateOf(-1)
+    @JvmField val firstVisibleOffset = mutableIntStateOf(-1)
 
-    val totalSize = mutableStateOf(0L)
-    val searchResults = mutableStateListOf<FileItem>()
+    @JvmField val totalSize = mutableStateOf(0L)
+    @JvmField val searchResults = mutableStateListOf<FileItem>()
     val refreshing = mutableStateOf(false)
     var searchJob: Job? = null
     val history = mutableStateOf<List<String>>(emptyList())
     val apps = mutableStateOf<List<AppInfo>>(emptyList())
     val appsLoading = mutableStateOf(false)
     val statusText = mutableStateOf("")
-    val archiveEntries = mutableStateOf<List<ArchiveEntry>>(emptyList())
-    var archivePassword: String? = null
+    @JvmField val archiveEntries = mutableStateOf<List<ArchiveEntry>>(emptyList())
+    @JvmField var archivePassword: String? = null
     var loadedArchivePath: String? = null
     val largeFiles = mutableStateOf<List<FileItem>>(emptyList())
     val largeFilesLoading = mutableStateOf(false)
-    val servers = mutableStateOf<List<ServerConfig>>(emptyList())
-    val remoteEntries = mutableStateOf<List<RemoteEntry>>(emptyList())
-    val remoteLoading = mutableStateOf(false)
+    @JvmField val servers = mutableStateOf<List<ServerConfig>>(emptyList())
+    @JvmField val remoteEntries = mutableStateOf<List<RemoteEntry>>(emptyList())
+    @JvmField val remoteLoading = mutableStateOf(false)
     val remoteError = mutableStateOf<String?>(null)
     private val openFileSystems = HashMap<String, RemoteFileSystem>()
     private val fileLock = Mutex()
     val searchActive = mutableStateOf(false)
-    val sortIndex = mutableIntStateOf(0)
-    val bookmarks = mutableStateOf<List<String>>(emptyList())
+    @JvmField val sortIndex = mutableIntStateOf(0)
+    @JvmField val bookmarks = mutableStateOf<List<String>>(emptyList())
 
-    var transferJob: Job? = null
-    var pickCallback: PickCallback? = null
-    var pickRequest: PickRequest? = null
+    @JvmField var transferJob: Job? = null
+    @JvmField var listener: PickCallback? = null
+    @JvmField var pickerCallback: PickRequest? = null
 
     init {
         loadHome()
@@ -257,7 +257,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                     ?: StorageUtils.defaultPath()
                 Screen.Local(Location.Path(path))
             }
-            Tab.SERVERS -> Screen.Servers
+            Tab.NETWORK -> Screen.Servers
+            Tab.ANALYSIS -> Screen.LargeFiles
             Tab.APPS -> {
                 // The appsLoading check keeps repeated tab switches from starting a second load,
                 // and a loaded list is reused.
@@ -439,7 +440,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                 return
             }
             // In single-pick mode the callback receives just this file.
-            pickCallback?.onPicked(listOf(item.toFile()))
+            listener?.invoke(listOf(item.toFile()))
             return
         }
         if (item.isDirectory) {
@@ -810,7 +811,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /** Sunucudaki öğeleri hedef klasöre indirir; istenirse ardından sunucudan siler. */
-    private suspend fun downloadFiles(
+    suspend fun downloadFiles(
         serverId: String,
         items: List<RemoteEntry>,
         targetDir: File,
@@ -1002,6 +1003,88 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                 action(openFileSystem(server, serverId))
             }
         }
+
+    // The names the Java screens call, each handing on to the member above.
+    /** Files shared in from another app, waiting for a folder to be saved in. */
+    @JvmField val sharedUris = mutableStateOf<List<Uri>>(emptyList())
+
+    fun e(): Application = getApplication()
+
+    fun getApp(): Application = getApplication()
+
+    fun getScreen(): Tab = currentTab()
+
+    fun getShowHidden(): Boolean = isShowHidden()
+
+    fun showHidden(): Boolean = isShowHidden()
+
+    fun isShowingHidden(): Boolean = isShowHidden()
+
+    fun getGridView(): Boolean = isGridView()
+
+    fun getSortBy(): SortOrder = currentSortBy()
+
+    fun getSortDescending(): Boolean = isSortDescending()
+
+    fun settings(): PrefsStore = prefs
+
+    fun prefs(): PrefsStore = prefs
+
+    fun getServerStore(): ServerStore = storageState
+
+    fun currentPath(): String? = currentLocalPath()
+
+    fun getCurrentLocalPath(): String? = currentLocalPath()
+
+    fun getShellSelection(): Location.Shell? = currentShell()
+
+    fun rootDirectory(): Location.Shell? = currentShell()
+
+    fun getCurrentTarget(): BrowseTarget? = currentScreen() as? BrowseTarget
+
+    fun remoteLocation(): BrowseTarget? = getCurrentTarget()
+
+    fun getVisibleFiles(): List<FileItem> = visibleEntries()
+
+    fun getSelectedRemoteEntries(): List<RemoteEntry> = selectedRemoteEntries()
+
+    fun getFiles(inner: String): List<ArchiveEntry> = archiveEntriesIn(inner)
+
+    fun isFavorite(list: List<FileItem>): Boolean = areAllFavorites(list)
+
+    fun formatBytes(bytes: Long): String = formatSize(bytes)
+
+    fun navigate(screen: Screen) = pushScreen(screen)
+
+    fun openPath(path: String) = openFolder(path)
+
+    fun goToParent() = goUp()
+
+    fun reload() = reloadScreen()
+
+    fun refresh() = reloadScreen()
+
+    fun processSelected(list: List<FileItem>) = requestDelete(list)
+
+    fun toggleShowHidden() = toggleHidden()
+
+    fun toggleGridView() = toggleGrid()
+
+    fun setPendingOperation(dialog: PendingDialog?) = setDialog(dialog)
+
+    fun showDialog(dialog: PendingDialog?) = setDialog(dialog)
+
+    fun dismiss() = setDialog(null)
+
+    fun runTask(label: String, block: suspend () -> String?) = runBusy(label, block)
+
+    suspend fun <T> fetchRemoteString(serverId: String, action: (RemoteFileSystem) -> T): T =
+        withFileSystem(serverId, action)
+
+    companion object {
+        @JvmStatic
+        fun getAppState(viewModel: FileBrowserViewModel): TrashManager = viewModel.trashManager
+    }
 
     override fun onCleared() {
         // Close failures are ignored so every connection still gets its close call.

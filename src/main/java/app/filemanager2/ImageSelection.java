@@ -3,7 +3,7 @@ package app.filemanager2;
 import java.util.List;
 import java.util.Objects;
 
-public final class ImageSelection implements Destination {
+public final class ImageSelection implements Screen {
     public final List paths;
     public final int index;
 

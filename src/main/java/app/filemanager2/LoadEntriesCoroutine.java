@@ -448,9 +448,9 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 Unit result = null;
                 FileBrowserViewModel fileBrowserViewModel2 = this.viewModel;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                // remoteLoading is cleared before the picker callback runs. The result is null
+                // sharedUris is cleared before the picker callback runs. The result is null
                 // when no callback is set.
-                fileBrowserViewModel2.remoteLoading.setValue(emptyList2);
+                fileBrowserViewModel2.sharedUris.setValue(emptyList2);
                 ActivityAction callback = fileBrowserViewModel2.pickerCallback;
                 if (callback != null) {
                     callback.invoke();

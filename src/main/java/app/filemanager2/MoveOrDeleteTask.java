@@ -73,7 +73,7 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
                     // command string.
                     ShellUtils.run("rm -rf " + ShellUtils.quote(path), session);
                 } else if (toTrash) {
-                    TrashManager trashManager = (TrashManager) ((IstekApp) viewModel.getApplication()).trashManager.getValue();
+                    TrashManager trashManager = (TrashManager) ((IstekApp) viewModel.getApplication()).getTrashManager();
                     // Holding the shared trashManager lock keeps the index read, append and write
                     // from interleaving with other blocks that lock the same object.
                     synchronized (trashManager) {

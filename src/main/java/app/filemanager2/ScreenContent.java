@@ -57,15 +57,15 @@ public final class ScreenContent implements f8.e_2 {
                     // The order sets priority: remote loading wins over a non-empty paste buffer,
                     // which wins over the root destination. Only when none of these apply is
                     // second shown as the title.
-                    if ((Boolean) fileBrowserViewModel.remoteLoading.getValue()) {
+                    if ((Boolean) fileBrowserViewModel.selectionMode.getValue()) {
                         composeScope.U(1640406629);
                         i0.a1_2.b("Dosya seçin", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Headline, composeScope, 6, 0, 65534);
                         composeScope.p(false);
-                    } else if (!((List) fileBrowserViewModel.internalFilePasteBuffer.getValue()).isEmpty()) {
+                    } else if (!((List) fileBrowserViewModel.sharedUris.getValue()).isEmpty()) {
                         composeScope.U(1640409770);
                         i0.a1_2.b("Kaydedilecek yer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Headline, composeScope, 6, 0, 65534);
                         composeScope.p(false);
-                    } else if (g8.j_2.a((Destination) this.first, RootDestination.INSTANCE)) {
+                    } else if (g8.j_2.a((Destination) this.first, HomeDestination.INSTANCE)) {
                         composeScope.U(1640413070);
                         // The shimmer preference defaults to true when it is unset.
                         g9.l_2.z("ISTEK FILE",

@@ -9,7 +9,8 @@ public enum Section {
     FILES,
     NETWORK,
     ANALYSIS,
-    SETTINGS;
+    SETTINGS,
+    APPS;
 
     Section() {
     }

@@ -133,7 +133,7 @@ public final class ViewModelAction implements Function0 {
             case 20: {
                 // Same steps as the last variant of LoadEntriesCoroutine: the list is cleared
                 // first, then the picker callback runs if one is set.
-                viewModel.remoteLoading.setValue(EmptyList.INSTANCE);
+                viewModel.sharedUris.setValue(EmptyList.INSTANCE);
                 ActivityAction callback = viewModel.pickerCallback;
                 if (callback != null) {
                     callback.invoke();
@@ -146,7 +146,7 @@ public final class ViewModelAction implements Function0 {
                 // Saving needs a local folder. When currentLocalPath returns null, nothing is
                 // started.
                 if (localPath != null) {
-                    List listValue = (List) viewModel.remoteLoading.getValue();
+                    List listValue = (List) viewModel.sharedUris.getValue();
                     viewModel.runBusy("Kaydediliyor", new SaveUrisCoroutine(listValue, viewModel, localPath, null));
                 }
                 return Unit.INSTANCE;

@@ -25,10 +25,10 @@ public final class ServiceFactory implements Action {
         IstekApp istekApp = this.app;
         switch (i) {
             case 0:
-                int i2 = IstekApp.initFlag;
+                int i2 = IstekApp.INITIAL_VALUE;
                 return new PrefsStore(istekApp);
             default:
-                int i3 = IstekApp.initFlag;
+                int i3 = IstekApp.INITIAL_VALUE;
                 return new TrashManager(istekApp);
         }
     }

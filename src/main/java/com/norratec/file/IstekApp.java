@@ -4,6 +4,9 @@ import android.app.Application;
 
 import app.ui.ServiceFactory;
 
+import app.storage.PrefsStore;
+import app.storage.TrashManager;
+
 import app.remote.pool.DefaultKeyer;
 
 import kotlin.Lazy;
@@ -37,6 +40,16 @@ public final class IstekApp extends Application implements SingletonImageLoaderF
         // one is built on first access.
         this.cacheLazy = ServerUtils.newLazyValue(new ServiceFactory(this, 0));
         this.storageLazy = ServerUtils.newLazyValue(new ServiceFactory(this, 1));
+    }
+
+    /** The app's settings, made on first use. */
+    public final PrefsStore getPrefs() {
+        return (PrefsStore) this.cacheLazy.getValue();
+    }
+
+    /** The recycle bin, made on first use. */
+    public final TrashManager getTrashManager() {
+        return (TrashManager) this.storageLazy.getValue();
     }
 
     @Override

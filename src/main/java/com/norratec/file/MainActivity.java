@@ -223,7 +223,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // An absent or empty stream list leaves the view model untouched.
                 if (uris == null || uris.isEmpty()) return;
-                getViewModel().remoteLoading.setValue(uris);
+                getViewModel().sharedUris.setValue(uris);
                 getViewModel().pickerCallback = new ActivityAction(this, 1);
                 getViewModel().switchScreen(Section.FILES);
                 return;
@@ -237,7 +237,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 if (extraUri == null) return;
                 List uriList = CommonUtils.singletonListOf(extraUri);
-                getViewModel().remoteLoading.setValue(uriList);
+                getViewModel().sharedUris.setValue(uriList);
                 getViewModel().pickerCallback = new ActivityAction(this, 1);
                 getViewModel().switchScreen(Section.FILES);
                 return;

@@ -1,0 +1,33 @@
+package app.filemanager2
+
+import app.shell.ShellSession
+
+/**
+ * What a local listing shows, as the view model names it; the Java files call it [ListItem]. The
+ * variants the view model tests by type are interfaces that the Java classes implement
+ * (ViewModelNames.kt builds them).
+ */
+interface Location {
+    /** A folder on the file system: [DirectoryItem]. */
+    interface Path : ListItem {
+        val path: String
+
+        companion object
+    }
+
+    /** A folder read through a root or Shizuku shell: [ShellTarget]. */
+    interface Shell : ListItem {
+        val path: String
+        val session: ShellSession
+
+        companion object
+    }
+
+    companion object
+}
+
+/** A source of a local listing, with the title the top bar shows. */
+interface ListItem : Location {
+    val title: String
+}
+
