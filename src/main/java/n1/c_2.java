@@ -2,10 +2,15 @@ package n1;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-// Kotlin standard library calls that the build gathered under this name.
+// Kotlin standard library and Compose calls that the build gathered under this name.
 public final class c_2 {
     private c_2() {
     }
@@ -20,5 +25,10 @@ public final class c_2 {
 
     public static List p(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    /** rememberSaveable(inputs, saver, init) with no key; the masks are rememberSaveable's own. */
+    public static Object R(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int mask) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, mask);
     }
 }

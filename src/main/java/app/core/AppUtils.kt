@@ -671,6 +671,18 @@ abstract class AppUtils : ma.a_2 {
         }
 
         @JvmStatic
+        fun scrollModifier(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
+            ja.e_2.c0(modifier, state)
+
+        @JvmStatic
+        fun scrollVertically(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
+            ja.e_2.c0(modifier, state)
+
+        @JvmStatic
+        fun scrollHorizontally(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
+            ja.e_2.L(modifier, state)
+
+        @JvmStatic
         fun ToggleSection(
             dialog: ToggleDialog,
             composer: p_2,
