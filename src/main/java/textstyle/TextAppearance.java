@@ -1,0 +1,17 @@
+package textstyle;
+
+import androidx.compose.ui.text.TextStyle;
+
+import e2.g0_2;
+import j2.j_2;
+
+/** TextStyle (e2.g0_2) under the name the decompiled files use. */
+public class TextAppearance extends g0_2 {
+    public TextAppearance(TextStyle real) {
+        super(real);
+    }
+
+    public TextAppearance(long color, long fontSize, j_2 fontWeight, long letterSpacing, int unused, long unused2, int mask) {
+        super(color, fontSize, fontWeight, letterSpacing, unused, unused2, mask);
+    }
+}
