@@ -1,9 +1,16 @@
 package a;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+
+import x0.AliasedModifier;
 
 // Kotlin standard library calls that the build gathered under this name.
 public final class a_2 {
@@ -20,5 +27,15 @@ public final class a_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Modifier.clip(shape). */
+    public static AliasedModifier r(Modifier modifier, Shape shape) {
+        return AliasedModifier.of(ClipKt.clip(modifier, shape));
+    }
+
+    /** Offset(x, y), packed. */
+    public static long g(float x, float y) {
+        return OffsetKt.Offset(x, y);
     }
 }

@@ -1,0 +1,8 @@
+package c1;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+/** androidx.compose.ui.focus.FocusRequester (a final class) under the name the decompiled files use: it holds the real one. */
+public class q_2 {
+    public final FocusRequester real = new FocusRequester();
+}
