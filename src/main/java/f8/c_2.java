@@ -3,7 +3,7 @@ package f8;
 import kotlin.jvm.functions.Function1;
 
 // Kotlin's Function1 under the name these files give it: implementers write a, Kotlin and Compose call invoke.
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1<Object, Object> {
     Object a(Object p1);
 
     @Override

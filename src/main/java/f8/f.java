@@ -3,7 +3,7 @@ package f8;
 import kotlin.jvm.functions.Function3;
 
 // Kotlin's Function3 under the name these files give it: implementers write f, Kotlin and Compose call invoke.
-public interface f extends Function3 {
+public interface f extends Function3<Object, Object, Object, Object> {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,5 +3,5 @@ package functions;
 import kotlin.jvm.functions.Function2;
 
 // Kotlin's Function2 under the name these files give it.
-public interface Callback extends Function2 {
+public interface Callback extends Function2<Object, Object, Object> {
 }

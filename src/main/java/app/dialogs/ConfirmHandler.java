@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import f8.Function1;
-import f8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.storage.FileItem;
 import g9.ConfirmDialogs;
 import l0.ComposeScope;

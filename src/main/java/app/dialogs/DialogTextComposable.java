@@ -13,7 +13,7 @@ public final class DialogTextComposable implements f8.e_2 {
     public final int kind;
     public final String text;
     public final boolean flag;
-    public final s7.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
     public DialogTextComposable(String text, boolean flag, f8.a_2 content, int changed, int kind) {

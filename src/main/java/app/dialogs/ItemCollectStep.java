@@ -3,8 +3,8 @@ package app.dialogs;
 import app.filemanager2.ExtractCommand;
 import app.filemanager2.FileBrowserViewModel;
 import app.util.CommonUtils;
-import f8.Function0;
-import f8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import l0.p_2;
 import kotlin.Unit;
 

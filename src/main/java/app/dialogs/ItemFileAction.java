@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.storage.FileItem;
-import f8.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

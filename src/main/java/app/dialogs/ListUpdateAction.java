@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.HideExtensionsTask;
-import f8.Function0;
+import kotlin.jvm.functions.Function0;
 import g8.Intrinsics;
 import l0.MutableState;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import app.share.RingtoneScanListener;
 import app.storage.FileItem;
 import app.storage.FileTypes;
 import app.tasks.ScanTask;
-import f8.Function0;
+import kotlin.jvm.functions.Function0;
 import g8.Intrinsics;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.filemanager2.BatchRename;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.TransferItemsCoroutine;
 import app.storage.ItemKind;
-import f8.Function0;
+import kotlin.jvm.functions.Function0;
 import g8.Intrinsics;
 import l0.MutableState;
 import l0.State;

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.scan.SuspendAction;
-import f8.Function0;
+import kotlin.jvm.functions.Function0;
 import l0.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

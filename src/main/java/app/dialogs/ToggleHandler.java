@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import f8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.storage.PrefsStore;
 import l0.MutableState;
 import kotlin.Unit;

@@ -23,9 +23,9 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import t7.n_2;
+import collectionutils.MutableCollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -192,7 +192,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 }
                 // The list is capped at 200 after sorting. The count and the total j cover only
                 // the files kept, not every file over the limit.
-                List take = CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith(largeFiles, new Comparator2(11)), 200);
+                List take = CollectionsKt.take(CollectionsKt.sortedWith(largeFiles, new Comparator2(11)), 200);
                 Iterator it2 = take.iterator();
                 long j = 0;
                 while (it2.hasNext()) {
@@ -200,7 +200,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 }
                 int largeCount = take.size();
                 String largeSummary = take.size() + " dosya · 100 MB üstü";
-                ArrayList largeItems = new ArrayList(CollectionsKt__IterablesKt.i0(take));
+                ArrayList largeItems = new ArrayList(n_2.i0(take));
                 Iterator itLarge = take.iterator();
                 while (itLarge.hasNext()) {
                     largeItems.add(ItemFactory.fromFile((File) itLarge.next(), false));
@@ -219,13 +219,13 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 }
                 // Only the first 30 folders after sorting are listed, and only the first two of
                 // them go into the summary line.
-                List take2 = CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith(largeDirs, new Comparator2(12)), 30);
+                List take2 = CollectionsKt.take(CollectionsKt.sortedWith(largeDirs, new Comparator2(12)), 30);
                 int dirCount = take2.size();
-                String joinedDirs = CollectionsKt___CollectionsKt.v0(CollectionsKt___CollectionsKt.take(take2, 2), " · ", null, null, new DispatchFunction(7), 30);
+                String joinedDirs = t7.l_2.v0(CollectionsKt.take(take2, 2), " · ", null, null, new DispatchFunction(7), 30);
                 // When no folder reaches the limit, the joined text is empty and the fixed message
                 // is used instead.
                 String dirSummary = joinedDirs.length() == 0 ? "500 MB üstü klasör yok" : joinedDirs;
-                ArrayList dirItems = new ArrayList(CollectionsKt__IterablesKt.i0(take2));
+                ArrayList dirItems = new ArrayList(n_2.i0(take2));
                 Iterator itDirs = take2.iterator();
                 while (itDirs.hasNext()) {
                     String key = (String) ((Map.Entry) itDirs.next()).getKey();
@@ -249,7 +249,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 for (Object group : groupDuplicates) {
                     // Every file after the first in a group counts as reclaimable. For example, a
                     // group of three 5 MB files adds 10 MB to j2.
-                    Iterator it3 = CollectionsKt___CollectionsKt.drop((List) group, 1).iterator();
+                    Iterator it3 = CollectionsKt.drop((List) group, 1).iterator();
                     long j3 = 0;
                     while (it3.hasNext()) {
                         j3 += ((File) it3.next()).length();
@@ -269,12 +269,12 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 String str = i5 + " fazla kopya · " + groupDuplicates.size() + " grup";
                 ArrayList arrayList3 = new ArrayList();
                 for (Object group : groupDuplicates) {
-                    Iterable extra = CollectionsKt___CollectionsKt.drop((List) group, 1);
-                    ArrayList groupItems = new ArrayList(CollectionsKt__IterablesKt.i0(extra));
+                    Iterable extra = CollectionsKt.drop((List) group, 1);
+                    ArrayList groupItems = new ArrayList(n_2.i0(extra));
                     for (Object file : extra) {
                         groupItems.add(ItemFactory.fromFile((File) file, false));
                     }
-                    CollectionsKt__MutableCollectionsKt.k0(groupItems, arrayList3);
+                    MutableCollectionUtils.addAll(groupItems, arrayList3);
                 }
                 arrayList2.add(new StorageSection("dups", "Kopya dosyalar", j2, i4, str, arrayList3));
 
@@ -301,7 +301,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 ArrayList groupDuplicates2 = DuplicateScanner.groupDuplicates(downloadFiles);
                 long j5 = 0;
                 for (Object group : groupDuplicates2) {
-                    Iterator it5 = CollectionsKt___CollectionsKt.drop((List) group, 1).iterator();
+                    Iterator it5 = CollectionsKt.drop((List) group, 1).iterator();
                     long j6 = 0;
                     while (it5.hasNext()) {
                         j6 += ((File) it5.next()).length();
@@ -319,12 +319,12 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 String g = "İndirilenler'de " + i8 + " kopya";
                 ArrayList arrayList4 = new ArrayList();
                 for (Object group : groupDuplicates2) {
-                    Iterable extra = CollectionsKt___CollectionsKt.drop((List) group, 1);
-                    ArrayList groupItems = new ArrayList(CollectionsKt__IterablesKt.i0(extra));
+                    Iterable extra = CollectionsKt.drop((List) group, 1);
+                    ArrayList groupItems = new ArrayList(n_2.i0(extra));
                     for (Object file : extra) {
                         groupItems.add(ItemFactory.fromFile((File) file, false));
                     }
-                    CollectionsKt__MutableCollectionsKt.k0(groupItems, arrayList4);
+                    MutableCollectionUtils.addAll(groupItems, arrayList4);
                 }
                 arrayList2.add(new StorageSection("dldups", "Kopya indirmeler", j5, i7, g, arrayList4));
 
@@ -339,7 +339,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                         oldFiles.add(file);
                     }
                 }
-                List sortedWith = CollectionsKt___CollectionsKt.sortedWith(oldFiles, new Comparator2(13));
+                List sortedWith = CollectionsKt.sortedWith(oldFiles, new Comparator2(13));
                 long j8 = 0;
                 Iterator it7 = sortedWith.iterator();
                 while (it7.hasNext()) {
@@ -347,7 +347,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 }
                 int size = sortedWith.size();
                 String oldSummary = sortedWith.size() + " dosya · 90 günden eski";
-                ArrayList oldItems = new ArrayList(CollectionsKt__IterablesKt.i0(sortedWith));
+                ArrayList oldItems = new ArrayList(n_2.i0(sortedWith));
                 for (Object file : sortedWith) {
                     oldItems.add(ItemFactory.fromFile((File) file, false));
                 }
@@ -387,7 +387,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                             withCache.add(item);
                         }
                     }
-                    List sortedWith2 = CollectionsKt___CollectionsKt.sortedWith(withCache, new Comparator2(14));
+                    List sortedWith2 = CollectionsKt.sortedWith(withCache, new Comparator2(14));
                     long j10 = 0;
                     Iterator it9 = sortedWith2.iterator();
                     while (it9.hasNext()) {
@@ -395,7 +395,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     }
                     int size2 = sortedWith2.size();
                     String cacheSummary = sortedWith2.size() + " uygulama · "
-                            + CollectionsKt___CollectionsKt.v0(CollectionsKt___CollectionsKt.take(sortedWith2, 2), ", ", null, null, new DispatchFunction(8), 30);
+                            + t7.l_2.v0(CollectionsKt.take(sortedWith2, 2), ", ", null, null, new DispatchFunction(8), 30);
                     arrayList2.add(new StorageSection("caches", "Uygulama önbellekleri", j10, size2, cacheSummary, emptyList));
 
                     // Apps not opened for 30 days (or never used and installed before then)

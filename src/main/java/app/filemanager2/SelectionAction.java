@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import t7.n_2;
 import kotlin.jvm.functions.Function0;
 
 // `opcode` 0 opens an ExtractCommand for the selected paths of the archive location;
@@ -34,7 +34,7 @@ public final class SelectionAction implements Function0 {
 
                 // The selection is taken as a set, so duplicate paths collapse before the command
                 // is built.
-                Set setSelection = CollectionsKt___CollectionsKt.toSet(viewModel.selectedPaths);
+                Set setSelection = CollectionsKt.toSet(viewModel.selectedPaths);
                 viewModel.setPendingOperation(new ExtractCommand(payload.path, setSelection, payload.inner));
                 break;
             }
@@ -44,7 +44,7 @@ public final class SelectionAction implements Function0 {
                 viewModel.selectedPaths.clear();
                 MutableSelection list = viewModel.selectedPaths;
                 Iterable entries = viewModel.getFiles(((ArchiveLocation) payload).inner);
-                ArrayList paths = new ArrayList(CollectionsKt__IterablesKt.i0(entries));
+                ArrayList paths = new ArrayList(n_2.i0(entries));
                 for (Object entry : entries) {
                     paths.add(((ArchiveEntry) entry).path);
                 }

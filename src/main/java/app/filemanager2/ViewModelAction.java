@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import t7.n_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -102,7 +102,7 @@ public final class ViewModelAction implements Function0 {
                         files.add(item);
                     }
                 }
-                ArrayList picked = new ArrayList(CollectionsKt__IterablesKt.i0(files));
+                ArrayList picked = new ArrayList(n_2.i0(files));
                 int fileCount = files.size();
                 for (int index = 0; index < fileCount; index++) {
                     picked.add(((FileItem) files.get(index)).getFile());

@@ -3,5 +3,5 @@ package app.function;
 import kotlin.jvm.functions.Function1;
 
 // Kotlin's Function1 under the name these files give it.
-public interface SingleArgFunction extends Function1 {
+public interface SingleArgFunction extends Function1<Object, Object> {
 }

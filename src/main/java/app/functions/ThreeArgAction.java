@@ -3,5 +3,5 @@ package app.functions;
 import kotlin.jvm.functions.Function3;
 
 // Kotlin's Function3 under the name these files give it.
-public interface ThreeArgAction extends Function3 {
+public interface ThreeArgAction extends Function3<Object, Object, Object, Object> {
 }

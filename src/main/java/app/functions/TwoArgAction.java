@@ -3,5 +3,5 @@ package app.functions;
 import kotlin.jvm.functions.Function2;
 
 // Kotlin's Function2 under the name these files give it.
-public interface TwoArgAction extends Function2 {
+public interface TwoArgAction extends Function2<Object, Object, Object> {
 }

@@ -71,12 +71,12 @@ public abstract class ThemeColors {
         long end = a.a_2.g(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
         ArrayList colors = new ArrayList<>(3);
         for (int index = 0; index < 3; index++) {
-            long value = ((u_2) stops[index].i).a;
+            long value = ((u_2) stops[index].getSecond()).a;
             colors.add(new u_2(value));
         }
         ArrayList positions = new ArrayList<>(3);
         for (int index = 0; index < 3; index++) {
-            positions.add(Float.valueOf(((Number) stops[index].b).floatValue()));
+            positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
         GradientHeader = new c0_2(colors, positions, start, end);
 

@@ -348,7 +348,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
     }
 
     @Override
-    public final void download(String path, FileOutputStream outputStream, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> clock) throws IOException, InterruptedException {
+    public final void download(String path, FileOutputStream outputStream, kotlin.jvm.functions.Function1<? super Long, ?> clock) throws IOException, InterruptedException {
         Checks.checkParameterNotNull("path", path);
         FtpClient fc = this.client;
         Socket socket = fc.openDataConnection("RETR", path);

@@ -31,7 +31,7 @@ public interface RemoteFileSystem extends Closeable {
     /**
      * Writes the remote file into output. Progress is reported through onProgress.
      */
-    void download(String path, FileOutputStream output, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onProgress) throws SftpException, IOException, InterruptedException;
+    void download(String path, FileOutputStream output, kotlin.jvm.functions.Function1<? super Long, ?> onProgress) throws SftpException, IOException, InterruptedException;
 
     /**
      * isDir chooses between directory removal and file removal.

@@ -89,7 +89,7 @@ class SftpFileSystem(ctx: Context, config: ServerConfig) : RemoteFileSystem {
         channel.put(CountingInputStream(local, progress), path)
     }
 
-    override fun download(path: String, local: FileOutputStream, progress: (Long) -> Unit) {
+    override fun download(path: String, local: FileOutputStream, progress: (Long) -> Any?) {
         // Only the remote stream is closed here. local stays open for the caller.
         channel.get(path).use { input ->
             copyWithProgress(input, local, progress)

@@ -104,7 +104,7 @@ class SmbFileSystem(config: ServerConfig) : RemoteFileSystem {
         }
     }
 
-    override fun download(path: String, local: FileOutputStream, progress: (Long) -> Unit) {
+    override fun download(path: String, local: FileOutputStream, progress: (Long) -> Any?) {
         // FILE_OPEN fails if the file doesn't exist.
         share.openFile(
             path.smb(),

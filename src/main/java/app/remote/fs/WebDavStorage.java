@@ -121,7 +121,7 @@ public final class WebDavStorage implements RemoteFileSystem {
     }
 
     @Override
-    public final void download(final String path, FileOutputStream fileOutputStream, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> trafficLimit) throws IOException, InterruptedException {
+    public final void download(final String path, FileOutputStream fileOutputStream, kotlin.jvm.functions.Function1<? super Long, ?> trafficLimit) throws IOException, InterruptedException {
         try {
             Checks.checkNotNullParameter("path", path);
             RequestBuilder builder = newRequest(path);

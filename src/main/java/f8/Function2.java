@@ -1,5 +1,0 @@
-package f8;
-
-// Kotlin's Function2 under the name these files give it.
-public interface Function2 extends kotlin.jvm.functions.Function2 {
-}
