@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.core.AppInfo
+import app.storage.AppInfo
 import app.core.AppUtils
 import app.media.MusicPlayer
 import app.picker.PickCallback
@@ -1055,6 +1055,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     fun formatBytes(bytes: Long): String = formatSize(bytes)
 
     fun navigate(screen: Screen) = pushScreen(screen)
+
+    fun openFile(item: FileItem) = openItem(item)
 
     fun openPath(path: String) = openFolder(path)
 

@@ -9,6 +9,9 @@ interface Destination
  * destination objects themselves.
  */
 interface Screen : Destination {
+    /** The home screen: [HomeDestination]. */
+    interface Home : Screen
+
     /** A local listing: [BrowserLocation]. */
     interface Local : Screen {
         val location: ListItem
@@ -46,7 +49,7 @@ interface Screen : Destination {
 }
 
 /** The home screen: volumes and categories. */
-data object HomeDestination : Screen
+data object HomeDestination : Screen.Home
 
 data object TrashDestination : Screen
 

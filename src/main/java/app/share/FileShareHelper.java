@@ -57,6 +57,30 @@ public final class FileShareHelper {
         }
     }
 
+    /**
+     * Opens the item in another app. A shell file is opened through its copy in the cache, with the
+     * item's own mime type.
+     */
+    public static void open(Context context, FileItem item, File copy) {
+        if (copy == null) {
+            openFile(context, item, null);
+            return;
+        }
+        FileItem copied = new FileItem(copy.getPath(), copy.getName(), false, copy.length(), copy.lastModified(), false, 0);
+        openFile(context, copied, FileTypes.mimeTypeOf(item.getExtension()));
+    }
+
+    /** Hands the APK to the system package installer. */
+    public static void installApk(Context context, File file) {
+        // 268435457 is FLAG_ACTIVITY_NEW_TASK plus the read uri grant.
+        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(getUriForFile(context, file), "application/vnd.android.package-archive").addFlags(268435457);
+        context.startActivity(intent);
+    }
+
+    public static void scan(IstekApp istekApp, List list) {
+        scanFiles(istekApp, list);
+    }
+
     public static void pinShortcut(Context context, FileItem fileItem) {
         Checks.checkNotNullParam("ctx", context);
         Checks.checkNotNullParam("item", fileItem);

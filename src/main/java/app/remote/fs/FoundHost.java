@@ -30,13 +30,13 @@ public final class FoundHost {
         ListBuilder protocols = new ListBuilder(10);
         ArrayList openPorts = this.ports;
         if (openPorts.contains(445)) {
-            protocols.add(ClipSource.SMB);
+            protocols.add(ServerType.SMB);
         }
         if (openPorts.contains(22)) {
-            protocols.add(ClipSource.SFTP);
+            protocols.add(ServerType.SFTP);
         }
         if (openPorts.contains(21)) {
-            protocols.add(ClipSource.FTP);
+            protocols.add(ServerType.FTP);
         }
         return CommonUtils.buildList(protocols);
     }

@@ -58,7 +58,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
     public FtpRemoteFileSystem(ServerConfig cfg) throws IOException {
         // This choice also decides the TLS setup later, which runs only for the FtpsClient
         // subclass.
-        FtpClient fc = cfg.type == ClipSource.FTPS ? new FtpsClient() : new FtpClient();
+        FtpClient fc = cfg.type == ServerType.FTPS ? new FtpsClient() : new FtpClient();
         this.client = fc;
         // Set before connecting so the server's first reply is already decoded as UTF-8.
         fc.controlEncoding = "UTF-8";

@@ -25,6 +25,11 @@ public final class RemoteEntry {
         this.modified = modified;
     }
 
+    /** The view model's name for isDir. */
+    public final boolean isDirectory() {
+        return isDir;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

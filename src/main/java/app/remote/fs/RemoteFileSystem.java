@@ -49,4 +49,14 @@ public interface RemoteFileSystem extends Closeable {
 
     /** Bir adı verilen klasör yoluna göre çözer. */
     String resolvePath(String base, String name);
+
+    /** The view model's name for list2. */
+    default ArrayList list(String path) {
+        return list2(path);
+    }
+
+    /** The view model's name for resolvePath. */
+    default String join(String base, String name) {
+        return resolvePath(base, name);
+    }
 }

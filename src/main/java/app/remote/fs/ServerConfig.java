@@ -9,7 +9,7 @@ import text.StringExtensions;
 public final class ServerConfig {
 
     public final String id;
-    public final ClipSource type;
+    public final ServerType type;
     public final String name;
     public final String host;
     public final int port;
@@ -23,7 +23,7 @@ public final class ServerConfig {
     /**
      * Every reference field is null-checked. The port is stored without a range check.
      */
-    public ServerConfig(String id, ClipSource type, String name, String host, int port, String user, String password, String path, boolean anonymous, String domain) {
+    public ServerConfig(String id, ServerType type, String name, String host, int port, String user, String password, String path, boolean anonymous, String domain) {
         Checks.checkParameterNotNull("id", id);
         Checks.checkParameterNotNull("type", type);
         Checks.checkParameterNotNull("name", name);
@@ -45,8 +45,13 @@ public final class ServerConfig {
     }
 
     /** Şemayı, sunucuyu ve yolu birleştirerek sunucunun adresini döndürür. */
+    /** The view model's name for type. */
+    public final ServerType getProtocol() {
+        return type;
+    }
+
     public final String getUrl() {
-        ClipSource type = this.type;
+        ServerType type = this.type;
         int ordinal = type.ordinal();
         String path = this.path;
         String host = this.host;

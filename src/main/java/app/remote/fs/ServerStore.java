@@ -82,6 +82,11 @@ public final class ServerStore {
     }
 
     /** Kayıtlı sunucu yapılandırmalarını JSON dosyasından döner; dosya yoksa veya okunamazsa boş liste. */
+    /** The saved servers, typed for the view model. */
+    public final List<ServerConfig> loadAll() {
+        return (List<ServerConfig>) loadServers();
+    }
+
     public final List loadServers() {
         File serversFile = new File(this.app.getFilesDir(), "servers.json");
         if (!serversFile.exists()) {
@@ -89,7 +94,7 @@ public final class ServerStore {
         }
         Object result;
         try {
-            ClipSource valueOf;
+            ServerType valueOf;
             String jsonText = FileIo.readFileText(new File(this.app.getFilesDir(), "servers.json"));
             JSONArray arr = new JSONArray(jsonText);
             ArrayList jsonObjects = new ArrayList(arr.length());
@@ -100,7 +105,7 @@ public final class ServerStore {
                 Checks.checkNotNullExpressionValue("getString(...)", string);
                 String string2 = obj.getString("type");
                 Checks.checkNotNullExpressionValue("getString(...)", string2);
-                valueOf = ClipSource.valueOf(string2);
+                valueOf = ServerType.valueOf(string2);
                 String string3 = obj.getString("name");
                 Checks.checkNotNullExpressionValue("getString(...)", string3);
                 String string4 = obj.getString("host");

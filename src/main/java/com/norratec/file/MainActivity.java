@@ -28,6 +28,7 @@ import broadcast.IntentExtras;
 import broadcast.MediaReceiver;
 
 import app.filemanager2.FileBrowserViewModel;
+import app.shell.ShellSession;
 import app.filemanager2.SearchDestination;
 import app.filemanager2.Section;
 
@@ -85,6 +86,8 @@ public final class MainActivity extends ComponentActivity {
     public final ResultLauncher settingsLauncher;
     public final MediaReceiver mediaReceiver;
     public final MutableState readyState;
+    /** readyState under the name ActionCoroutine sets: whether root access is there. */
+    public final MutableState privilegeAvailable;
     public Intent pendingIntent;
 
     static {
@@ -113,6 +116,7 @@ public final class MainActivity extends ComponentActivity {
         this.settingsLauncher = registerForActivityResult(new ResultContract(0), new PermissionCallback(this, 1));
         this.mediaReceiver = new MediaReceiver(1, this);
         this.readyState = ComposerHelpers.mutableStateOf(false, MutationPolicy.STRUCTURAL);
+        this.privilegeAvailable = this.readyState;
     }
 
     /**
@@ -172,6 +176,36 @@ public final class MainActivity extends ComponentActivity {
 
     public final FileBrowserViewModel getViewModel() {
         return (FileBrowserViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Asks for access to all files: the system's settings page on API 30 and later, the storage
+     * permissions below. onResume reads the outcome.
+     */
+    public final void requestPerm() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + getPackageName())));
+        } else {
+            permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        }
+    }
+
+    /** Grants all-files access to this app through Shizuku (the root button does it through su). */
+    public final void grantViaShell() {
+        BuildersKt.launch(l0_2.f(this), null, new ActionCoroutine(this, ShellSession.SHIZUKU, null, 7), 3);
+    }
+
+    /** The shell workers' names for refreshPermissionState, isPermissionGranted and getViewModel. */
+    public final void refreshPrivilegeStatus() {
+        refreshPermissionState();
+    }
+
+    public final boolean hasPrivilege() {
+        return isPermissionGranted();
+    }
+
+    public final FileBrowserViewModel fileViewModel() {
+        return getViewModel();
     }
 
     public final void handlePendingIntent() {

@@ -1,0 +1,4 @@
+package app.remote.fs
+
+/** The view model's name for [ServerType]. */
+typealias ServerProtocol = ServerType
