@@ -12,6 +12,9 @@ public final class ArchiveEntry {
     public final boolean isDir;
     public final long size;
     public final long modified;
+    /** isDir and modified under the names the listing code reads. */
+    public final boolean isDirectory;
+    public final long lastModified;
 
     public ArchiveEntry (String path, boolean isDir, long size, long modified) {
         Checks.checkNotNullParameter ("path", path);
@@ -19,6 +22,8 @@ public final class ArchiveEntry {
         this.isDir = isDir;
         this.size = size;
         this.modified = modified;
+        this.isDirectory = isDir;
+        this.lastModified = modified;
     }
 
     /** Last path segment, ignoring a trailing '/'. */
@@ -32,6 +37,19 @@ public final class ArchiveEntry {
     public final String getSegments () {
         char[] cs = new char[] {'/'};
         return Strings.substringBeforeLast (Strings.trimEnd (path, cs), '/', "");
+    }
+
+    public final String getDisplayName () {
+        return getName ();
+    }
+
+    /** The folder that holds the entry, as getSegments gives it. */
+    public final String parentPath () {
+        return getSegments ();
+    }
+
+    public final String getParent () {
+        return getSegments ();
     }
 
     @Override public final boolean equals (Object o) {

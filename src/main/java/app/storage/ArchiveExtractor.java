@@ -459,6 +459,19 @@ public abstract class ArchiveExtractor {
         return new q9.b_2(inputStream);
     }
 
+    /** The names the listing code calls for openTarStream, open7z and stripArchiveExtension. */
+    public static q9.b_2 openStream(File file) throws IOException, NoSuchAlgorithmException {
+        return openTarStream(file);
+    }
+
+    public static p9.t_2 openSevenZ(File file, String password) throws IOException {
+        return open7z(file, password);
+    }
+
+    public static String stripExtension(String name) {
+        return stripArchiveExtension(name);
+    }
+
     public static ArchiveFormat detectArchiveType(String name) {
         // Locale.ROOT keeps lower-casing independent of the device locale. Under a Turkish locale,
         // "ZIP" would otherwise become "zıp" with a dotless i and fail to match ".zip".

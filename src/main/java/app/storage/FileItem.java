@@ -17,6 +17,9 @@ public final class FileItem {
     public final boolean hidden;
     /** Klasörlerde içindeki öğe sayısı. */
     public final int childCount;
+    /** isDir under the names the view model and the share code read. */
+    public final boolean isDirectory;
+    public final boolean directory;
 
     public FileItem(String path, String name, boolean isDir, long size,
                     long modified, boolean hidden, int childCount) {
@@ -27,6 +30,8 @@ public final class FileItem {
         this.modified = modified;
         this.hidden = hidden;
         this.childCount = childCount;
+        this.isDirectory = isDir;
+        this.directory = isDir;
     }
 
     /**
@@ -55,6 +60,14 @@ public final class FileItem {
     public ItemKind getType() {
         if (isDir) return ItemKind.FOLDER;
         return FileTypes.categoryOf(getExtension());
+    }
+
+    public File toFile() {
+        return getFile();
+    }
+
+    public ItemKind getKind() {
+        return getType();
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.storage
 
-import app.filemanager2.ClearTrashCoroutine
 import app.filemanager2.ConflictResolver
-import app.ui.ResultCallback
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -12,7 +10,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 object FileOps {
-    suspend fun computeChecksums(path: String, onProgress: ResultCallback): LinkedHashMap<String, String> {
+    @JvmStatic
+    suspend fun computeChecksums(path: String, onProgress: (Float) -> Unit): LinkedHashMap<String, String> {
         val file = File(path)
         val algorithmNames = listOf("MD5", "SHA-1", "SHA-256", "SHA-512")
         val digests = algorithmNames.associateWith { java.security.MessageDigest.getInstance(it) }
@@ -45,6 +44,7 @@ object FileOps {
         return result
     }
 
+    @JvmStatic
     fun deleteRecursively(file: File): Boolean {
         // A symlinked directory is not descended into; only the link itself is deleted.
         if (file.isDirectory && !Files.isSymbolicLink(file.toPath())) {
@@ -55,6 +55,7 @@ object FileOps {
     }
 
     /** (totalBytes, fileCount, dirCount), özyinelemeli. */
+    @JvmStatic
     fun getFolderStats(file: File): Triple<Long, Int, Int> {
         var bytes = 0L
         var files = 0
@@ -73,6 +74,7 @@ object FileOps {
     }
 
     /** İlk [limit] baytın MD5'i. */
+    @JvmStatic
     fun md5Prefix(file: File, limit: Long): String {
         val md = java.security.MessageDigest.getInstance("MD5")
         file.inputStream().use { ins ->
@@ -90,6 +92,7 @@ object FileOps {
         return md.digest().joinToString("") { "%02x".format(it) }
     }
 
+    @JvmStatic
     fun getPathsStats(paths: List<String>): Pair<Long, Int> {
         var bytes = 0L
         var files = 0
@@ -103,6 +106,7 @@ object FileOps {
     }
 
     /** Dosya/klasörü [newName] olarak yeniden adlandırır; hedef aynı yoldaysa çakışma sayılmaz. */
+    @JvmStatic
     fun renameFile(path: String, newName: String): File {
         val src = File(path)
         val dest = File(src.parentFile, newName)
@@ -114,6 +118,7 @@ object FileOps {
         return dest
     }
 
+    @JvmStatic
     fun sortFiles(files: List<String>, sortBy: SortOrder, descending: Boolean): List<String> {
         val cmp = when (sortBy) {
             SortOrder.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it }
@@ -132,6 +137,7 @@ object FileOps {
     }
 
     /** Çakışmada benzersiz ad üret: a.txt → a (1).txt */
+    @JvmStatic
     fun uniqueFile(dir: File, name: String): File {
         var f = File(dir, name)
         if (!f.exists()) return f
@@ -194,12 +200,13 @@ object FileOps {
      * tekrar sorulmaması için "hepsine uygula" tutulur).
      * @return başarıyla işlenen kaynak sayısı
      */
+    @JvmStatic
     suspend fun copyFiles(
         paths: List<String>,
         destPath: String,
         move: Boolean,
         resolver: ConflictResolver,
-        onProgress: ClearTrashCoroutine,
+        onProgress: (Progress) -> Unit,
     ): Int {
         val actionName = if (move) "Taşınıyor" else "Kopyalanıyor"
         // Totals are fixed before any work starts and serve as the progress denominators.
@@ -237,7 +244,7 @@ object FileOps {
 
                     // A directory onto a directory is merged rather than replaced; files inside it
                     // are overwritten by copyRecursive.
-                    ConflictPolicy.OVERWRITE -> if (!(target.isDirectory && src.isDirectory))
+                    ConflictPolicy.REPLACE -> if (!(target.isDirectory && src.isDirectory))
                         deleteRecursively(target)
 
                     ConflictPolicy.KEEP_BOTH -> target = uniqueFile(destDir, src.name)
@@ -274,4 +281,25 @@ object FileOps {
         return ok
     }
 
+    /** The names callers use for [deleteRecursively] and [getPathsStats]. */
+    @JvmStatic
+    fun delete(file: File): Boolean = deleteRecursively(file)
+
+    @JvmStatic
+    fun measure(paths: List<String>): Pair<Long, Int> = getPathsStats(paths)
+
+    @JvmStatic
+    fun measure(file: File): Pair<Long, Int> = getPathsStats(listOf(file.path))
+
+    /** [sortFiles] for listed items: folders first, then by [sortBy] within each group. */
+    @JvmStatic
+    fun sort(items: List<FileItem>, sortBy: SortOrder, descending: Boolean): List<FileItem> {
+        val cmp = when (sortBy) {
+            SortOrder.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+            SortOrder.EXTENSION -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.extension }
+            SortOrder.SIZE -> compareBy<FileItem> { it.size }
+            SortOrder.DATE -> compareBy { it.modified }
+        }.let { if (descending) it.reversed() else it }
+        return items.sortedWith(compareBy<FileItem> { !it.isDir }.then(cmp))
+    }
 }

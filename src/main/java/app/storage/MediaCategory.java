@@ -14,8 +14,11 @@ public enum MediaCategory {
      * Display text for the category. ordinal() follows the declaration order above.
      */
     public final String label;
+    /** label under the name the category list reads. */
+    public final String title;
 
     MediaCategory(String label) {
         this.label = label;
+        this.title = label;
     }
 }

@@ -3,6 +3,8 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.shell.ShellSession;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -46,6 +48,26 @@ public final class PrefsStore {
 
     public void setSearchHistory(List<String> queries) {
         putLines("search_history", queries);
+    }
+
+    /** The chosen root access mode (key "root_mode", a ShellSession name), or null for none. */
+    public ShellSession rootMode() {
+        String name = prefs.getString("root_mode", null);
+        if (name == null) return null;
+        try {
+            return ShellSession.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public ShellSession getRootMode() {
+        return rootMode();
+    }
+
+    /** The shell that folders the app cannot read are opened through, or null. */
+    public ShellSession rootShell() {
+        return rootMode();
     }
 
     private ArrayList<String> lines(String key) {

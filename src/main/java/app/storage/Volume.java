@@ -12,6 +12,9 @@ public final class Volume {
     public final StorageType type;
     public final long total;
     public final long free;
+    /** The names the home and title code read: total, and the path as the volume's id. */
+    public final long totalBytes;
+    public final String id;
 
     public Volume (String path, String label, StorageType type, long total, long free) {
         Checks.checkNotNullParameter ("path", path);
@@ -20,6 +23,8 @@ public final class Volume {
         this.type = type;
         this.total = total;
         this.free = free;
+        this.totalBytes = total;
+        this.id = path;
     }
 
     @Override public final boolean equals (Object o) {

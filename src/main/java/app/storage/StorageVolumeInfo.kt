@@ -1,0 +1,4 @@
+package app.storage
+
+/** The view model's name for a storage volume. */
+typealias StorageVolumeInfo = Volume
