@@ -8,11 +8,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * kotlinx.coroutines builder and job helpers under their build names.
  */
 public final class a0_2 {
+    /** The job state that says a completing job waits for its children. */
+    public static final Object e = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
     private a0_2() {
     }
 
@@ -26,5 +30,10 @@ public final class a0_2 {
     /** ensureActive on a context. */
     public static void f(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** The value of a completed job's state. */
+    public static Object u(Object state) {
+        return JobSupportKt.unboxState(state);
     }
 }

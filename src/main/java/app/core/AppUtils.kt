@@ -470,10 +470,12 @@ abstract class AppUtils : ma.a_2 {
             return limit
         }
 
+        // kotlinx's startUndispatchedOrReturn, whose parts are internal to kotlinx.coroutines.
         @JvmStatic
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
         fun startUndispatched(
-            coroutine: u8.q_2,
-            receiver: u8.q_2,
+            coroutine: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
+            receiver: kotlinx.coroutines.internal.ScopeCoroutine<Any?>,
             block: Function2<Any?, Any?, Any?>
         ): Any? {
             // The block runs directly on the caller's thread. A throw becomes a p8.s_2 result and
@@ -481,18 +483,18 @@ abstract class AppUtils : ma.a_2 {
             val result: Any? = try {
                 block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                p8.s_2(e, false)
+                kotlinx.coroutines.CompletedExceptionally(e, false)
             }
             var outcome: Any? = COROUTINE_SUSPENDED
             // If the block suspended, COROUTINE_SUSPENDED is returned and coroutine.V is not
             // called.
             if (result !== outcome) {
-                val state = coroutine.V(result)
+                val state = coroutine.makeCompletingOnce(result)
                 if (state !== p8.a0_2.e) {
                     // A failed completion state is rethrown to the caller. Any other state is
                     // unwrapped by p8.a0_2.u.
-                    if (state is p8.s_2) {
-                        throw state.a
+                    if (state is kotlinx.coroutines.CompletedExceptionally) {
+                        throw state.cause
                     }
                     outcome = p8.a0_2.u(state)
                 }
