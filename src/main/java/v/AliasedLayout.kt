@@ -1,6 +1,7 @@
 package v
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -48,6 +49,9 @@ class AliasedRowScope(@JvmField val real: RowScope) : RowScope by real, z0_2, m0
 
 /** ColumnScope under its alias names, for the content lambdas that cast their receiver. */
 class AliasedColumnScope(@JvmField val real: ColumnScope) : ColumnScope by real, v_2, layout.GlassDialogScope
+
+/** BoxScope under its alias names, for the content lambdas that cast their receiver. */
+class AliasedBoxScope(@JvmField val real: BoxScope) : BoxScope by real, androidx.compose.foundation.layout.b_2
 
 /** PaddingValues under its alias names. */
 class AliasedPaddingValues(@JvmField val real: PaddingValues) : PaddingValues by real, t0_2, layouts.Insets {

@@ -6,7 +6,6 @@ import app.actions.FileActions;
 import app.remote.fs.RemoteEntry;
 import app.remote.fs.RemoteRecord;
 import app.theme.ThemeColors;
-import t1.p0_2;
 
 import java.io.File;
 import java.net.URLEncoder;
