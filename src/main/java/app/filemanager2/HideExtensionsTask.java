@@ -15,9 +15,9 @@ public final class HideExtensionsTask extends y7.i_2 implements f8.c_2 {
     public final boolean hideExtensions;
 
     public HideExtensionsTask(List paths, boolean hideExtensions, kotlin.coroutines.Continuation continuation) {
+        super(1, continuation);
         this.paths = paths;
         this.hideExtensions = hideExtensions;
-        super(1, continuation);
     }
 
     /**

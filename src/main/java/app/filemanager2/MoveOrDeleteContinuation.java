@@ -26,8 +26,8 @@ public final class MoveOrDeleteContinuation extends y7.c_2 {
     public final FileBrowserViewModel owner;
 
     public MoveOrDeleteContinuation(FileBrowserViewModel owner, y7.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
     public final ShellTarget target;
 
     public MoveOrDeleteTask(ArrayList paths, FileBrowserViewModel viewModel, boolean toTrash, ShellTarget target, kotlin.coroutines.Continuation continuation) {
+        super(1, continuation);
         this.paths = paths;
         this.viewModel = viewModel;
         this.toTrash = toTrash;
         this.target = target;
-        super(1, continuation);
     }
 
     @Override
