@@ -121,7 +121,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
                         case 7: {
                             // These formats are read as a stream, one entry at a time, until j()
                             // returns null.
-                            q9.b_2 stream = ArchiveExtractor.openStream(archive);
+                            q9.b_2 stream = ArchiveExtractor.openTarStream(archive);
                             try {
                                 ArrayList entries = new ArrayList<>();
                                 list = entries;
@@ -206,7 +206,7 @@ public final class ArchiveListLoader extends y7.i_2 implements f8.e_2 {
                             break;
                         }
                         case 6: {
-                            p9.t_2 sevenZ = ArchiveExtractor.openSevenZ(archive, password);
+                            p9.t_2 sevenZ = ArchiveExtractor.open7z(archive, password);
                             ArrayList entries;
                             try {
                                 List entryArray = Arrays.asList((p9.n_2[]) sevenZ.l.h);

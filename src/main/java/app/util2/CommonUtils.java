@@ -8,12 +8,33 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 
+import kotlin.jvm.functions.Function1;
 import okio.Okio;
 import streams.DataSource;
 
 public final class CommonUtils {
 
     private CommonUtils() {
+    }
+
+    /**
+     * Copies input to output in 256 KiB chunks and hands the size of each chunk to onProgress. An
+     * interrupted thread stops the copy between chunks.
+     */
+    public static void copyWithProgress(InputStream input, OutputStream output, Function1 onProgress)
+            throws IOException, InterruptedException {
+        byte[] buffer = new byte[262144];
+        while (true) {
+            if (Thread.interrupted()) {
+                throw new InterruptedException();
+            }
+            int read = input.read(buffer);
+            if (read < 0) {
+                return;
+            }
+            output.write(buffer, 0, read);
+            onProgress.invoke(Long.valueOf(read));
+        }
     }
 
     /** Okio.source(input) */

@@ -11,6 +11,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Vector
+import app.util2.CommonUtils.copyWithProgress
 
 /**
  * [RemoteFileSystem] implementation built on JSch. A server's host key is recorded
