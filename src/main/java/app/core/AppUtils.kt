@@ -89,6 +89,10 @@ abstract class AppUtils : ma.a_2 {
     abstract fun computeValue(bytes: ByteArray, offset: Int): Int
 
     companion object {
+        /** Whether an FTP reply code is a positive completion (2xx). */
+        @JvmStatic
+        fun isPositiveCompletion(reply: Int): Boolean = org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(reply)
+
         @JvmField
         var sharedHolder: e1.h_2? = null
 
