@@ -88,7 +88,7 @@ public final class ActionTask implements f8.a_2 {
                                     // The cached listing and the password are cleared so the newly
                                     // opened archive is not read with the previous archive's
                                     // state.
-                                    model.archiveCache = null;
+                                    model.loadedArchivePath = null;
                                     model.archivePassword = null;
                                     model.archiveEntries.setValue(t7.t_2.b);
                                     model.pushScreen(new ArchiveLocation(path, ""));

@@ -34,6 +34,7 @@ import app.picker.PickCallback
 import app.picker.PickRequest
 import app.storage.ArchiveEntry
 import app.storage.ArchiveUtils
+import app.storage.Breakdown
 import app.storage.FileItem
 import app.storage.FileUtils
 import app.storage.FormatUtils
@@ -102,7 +103,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     val statusText = mutableStateOf("")
     @JvmField val archiveEntries = mutableStateOf<List<ArchiveEntry>>(emptyList())
     @JvmField var archivePassword: String? = null
-    var loadedArchivePath: String? = null
+    @JvmField var loadedArchivePath: String? = null
     val largeFiles = mutableStateOf<List<FileItem>>(emptyList())
     val largeFilesLoading = mutableStateOf(false)
     @JvmField val servers = mutableStateOf<List<ServerConfig>>(emptyList())
@@ -1008,6 +1009,30 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     /** Files shared in from another app, waiting for a folder to be saved in. */
     @JvmField val sharedUris = mutableStateOf<List<Uri>>(emptyList())
 
+    @JvmField val volumes = storageVolumes
+    @JvmField val pathFilter = storageVolumes
+    @JvmField val searching = refreshing
+    @JvmField val favorites = apps
+    @JvmField val favoritesLoading = appsLoading
+    val dialogState get() = pendingDialog
+    val progressState get() = progress
+
+    /** A network scan for servers is running. */
+    @JvmField val busy = mutableStateOf(false)
+    @JvmField val searchQuery = mutableStateOf("")
+
+    /** The storage breakdown by category of the first volume, or null before it is counted. */
+    @JvmField val errorText = mutableStateOf<Breakdown?>(null)
+
+    // The storage analysis scan: whether it runs, its job and the step it is at.
+    @JvmField val scanning = mutableStateOf(false)
+    @JvmField val scanStatus = mutableStateOf("")
+    @JvmField var scanJob: Job? = null
+
+    fun setScanning(value: Boolean) {
+        scanning.value = value
+    }
+
     fun e(): Application = getApplication()
 
     fun getApp(): Application = getApplication()
@@ -1080,12 +1105,25 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
 
     fun runTask(label: String, block: suspend () -> String?) = runBusy(label, block)
 
+    fun setTransferState(value: Progress?) = setProgress(value)
+
+    fun buildRenamedItems(items: List<FileItem>, pattern: String, find: String, replace: String, start: Int) =
+        previewRename(items, pattern, find, replace, start)
+
+    suspend fun <T> useFileSystem(serverId: String, action: (RemoteFileSystem) -> T): T =
+        withFileSystem(serverId, action)
+
     suspend fun <T> fetchRemoteString(serverId: String, action: (RemoteFileSystem) -> T): T =
         withFileSystem(serverId, action)
 
     companion object {
         @JvmStatic
         fun getAppState(viewModel: FileBrowserViewModel): TrashManager = viewModel.trashManager
+
+        @JvmStatic
+        fun setScanStatus(viewModel: FileBrowserViewModel, status: String) {
+            viewModel.scanStatus.value = status
+        }
     }
 
     override fun onCleared() {

@@ -51,7 +51,7 @@ public interface RemoteFileSystem extends Closeable {
     String resolvePath(String base, String name);
 
     /** The view model's name for list2. */
-    default ArrayList list(String path) {
+    default ArrayList<RemoteEntry> list(String path) {
         return list2(path);
     }
 
