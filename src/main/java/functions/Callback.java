@@ -1,7 +1,7 @@
 package functions;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-// Kotlin's Function2 under the name these files give it.
-public interface Callback extends Function2<Object, Object, Object> {
+// Kotlin's Function1 under the name these files give it.
+public interface Callback extends Function1<Object, Object> {
 }

@@ -1,5 +1,6 @@
 package t7;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -51,7 +52,8 @@ public final class l_2 {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static List z0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(Collection, element) always builds an ArrayList; the callers keep it as one. */
+    public static ArrayList z0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 }

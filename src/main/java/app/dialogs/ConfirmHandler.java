@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import app.storage.FileItem;
 import g9.ConfirmDialogs;
 import l0.ComposeScope;

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.ui.Containers;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import l0.MutableState;
 import l0.p_2;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.filemanager2.DialogRequest;
 import app.filemanager2.PasswordPrompt;
 import app.core.AppUtils;
 import app.util.CommonUtils;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import l0.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

@@ -4,7 +4,7 @@ import app.filemanager2.ExtractCommand;
 import app.filemanager2.FileBrowserViewModel;
 import app.util.CommonUtils;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import l0.p_2;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.core.AppUtils;
 import app.filemanager.FileManagerComposeKt;
 import d8.k_2;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import g8.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import s7.Result;

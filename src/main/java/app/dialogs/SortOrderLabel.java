@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.theme.TextStyles;
-import kotlin.jvm.functions.Function2;
+import f8.Function2;
 import i0.a1_2;
 import l0.p_2;
 import kotlin.Unit;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda with eight bodies, all bound to one view model. The variant picks the body,
  * and every value above 6 runs the last body.
  */
-public final class LoadEntriesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final FileBrowserViewModel viewModel;
 

@@ -46,12 +46,12 @@ public abstract class PlaybackController {
 
 	public static final NowPlayingListener nowPlayingListener = new NowPlayingListener();
 
-	public static void withMediaController(Context ctx, f8.c_2 block) {
+	public static void withMediaController(Context ctx, kotlin.jvm.functions.Function1 block) {
 		j_2.e("ctx", ctx);
 		x_2 controller = mediaController;
 		// When mediaController is set, block runs right away without waiting.
 		if (controller != null) {
-			block.a(controller);
+			block.invoke(controller);
 			return;
 		}
 		p_2 future = PlaybackController.controllerFuture;

@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -42,9 +43,9 @@ public final class CommonUtils {
         return new DataSource(Okio.source(input));
     }
 
-    /** Kotlin's CollectionsKt.build: ends a list builder. */
-    public static List buildList(List builder) {
-        return CollectionsKt.build(builder);
+    /** Kotlin's CollectionsKt.build: ends a list builder, which stays the list. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 
     /** Kotlin's listOf(element). */
