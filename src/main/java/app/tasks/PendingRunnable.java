@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * A block posted to a Handler to resume a delayed coroutine.
+ */
+public interface PendingRunnable extends Runnable {
+}
