@@ -45,7 +45,7 @@ class AliasedShape(@JvmField val real: Shape) : b0.d_2, shapes.RoundedShape, gra
  * dp values the files hold. The colour lists hold e1.u_2 boxes.
  */
 object Brushes {
-    private fun colors(colors: List<*>): List<Color> = colors.map { Color((it as u_2).value.toULong()) }
+    private fun colors(colors: List<*>): List<Color> = colors.map { Color((it as u_2).a.toULong()) }
 
     @JvmStatic
     @JvmName("linear")

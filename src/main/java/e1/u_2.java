@@ -7,19 +7,19 @@ public class u_2 {
     /** Color.Transparent. */
     public static final long f = ColorKt.Color(0);
 
-    public final long value;
+    public final long a;
 
     public u_2(long value) {
-        this.value = value;
+        this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u_2 && ((u_2) other).value == value;
+        return other instanceof u_2 && ((u_2) other).a == a;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(value);
+        return Long.hashCode(a);
     }
 }

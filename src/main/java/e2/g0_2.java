@@ -3,40 +3,25 @@ package e2;
 import androidx.compose.ui.text.TextStyle;
 
 import j2.j_2;
+import textstyle.TextAppearance;
 
 /**
- * androidx.compose.ui.text.TextStyle (a final class) under the name the decompiled files use: it holds
- * the real style, which is what reaches Compose. The other style names of the files extend it.
+ * TextStyle under the name the decompiled files use (the theme's styles are these). It is every other
+ * style name of the files as well, so a theme style can stand wherever the files want one.
  */
-public class g0_2 {
-    public final TextStyle real;
-
+public class g0_2 extends TextAppearance implements typography.TypeStyle, app.typography.TypeStyle,
+        app.text.TextStyle {
     public g0_2(TextStyle real) {
-        this.real = real;
+        super(real);
     }
 
-    /** TextStyle(color, fontSize, fontWeight, letterSpacing); the two unused arguments are left at their defaults. */
     public g0_2(long color, long fontSize, j_2 fontWeight, long letterSpacing, int unused, long unused2, int mask) {
-        this(TextCalls.style(color, fontSize, fontWeight == null ? null : fontWeight.real, letterSpacing, mask));
+        super(color, fontSize, fontWeight, letterSpacing, unused, unused2, mask);
     }
 
     /** style.copy(color, fontSize, fontWeight, letterSpacing). */
-    public static g0_2 a(g0_2 style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
+    public static g0_2 a(style.TextStyle style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
             long unused2, Object unused3, int mask) {
-        return new g0_2(copy(style, color, fontSize, fontWeight, letterSpacing, mask));
-    }
-
-    protected static TextStyle copy(g0_2 style, long color, long fontSize, j_2 fontWeight, long letterSpacing, int mask) {
-        return TextCalls.copy(style.real, color, fontSize, fontWeight == null ? null : fontWeight.real, letterSpacing, mask);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof g0_2 && real.equals(((g0_2) other).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+        return new g0_2(copied(style, color, fontSize, fontWeight, letterSpacing, mask));
     }
 }

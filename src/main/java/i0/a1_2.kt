@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import e2.g0_2
+import style.TextStyle as StyleAlias
 
 /**
  * material3 Text under the name the decompiled files use, in the compiled form they call: the
@@ -23,7 +23,7 @@ object a1_2 {
     fun b(
         text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, letterSpacing: TextUnit,
         textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: g0_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        minLines: Int, style: StyleAlias?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         val content: @Composable () -> Unit = {
@@ -39,7 +39,7 @@ object a1_2 {
                 softWrap = if (given(12)) softWrap else true,
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
-                style = if (given(16) && style != null) style.real else LocalTextStyle.current,
+                style = if (given(16) && style != null) style.getReal() else LocalTextStyle.current,
             )
         }
         invoke(content, composer)

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 
-import e2.g0_2;
 import i0.a1_2;
 
 /** material3 Text (i0.a1_2) under the name the decompiled files use. */
@@ -13,7 +12,7 @@ public final class TextViews {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, g0_2 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, style.TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         a1_2.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);

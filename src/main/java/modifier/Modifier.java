@@ -1,5 +1,5 @@
 package modifier;
 
 /** androidx.compose.ui.Modifier under the name the decompiled files use; x0.AliasedModifier wraps the real one. */
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends x0.o_2 {
 }

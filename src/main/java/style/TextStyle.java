@@ -1,15 +1,9 @@
 package style;
 
-import e2.g0_2;
-import j2.j_2;
-
-/** TextStyle (e2.g0_2) under the name the decompiled files use. */
-public class TextStyle extends g0_2 {
-    public TextStyle(androidx.compose.ui.text.TextStyle real) {
-        super(real);
-    }
-
-    public TextStyle(long color, long fontSize, j_2 fontWeight, long letterSpacing, int unused, long unused2, int mask) {
-        super(color, fontSize, fontWeight, letterSpacing, unused, unused2, mask);
-    }
+/**
+ * androidx.compose.ui.text.TextStyle (a final class) under the name the decompiled files use. Every
+ * style name of the files is one of these; getReal() is the real style, which is what reaches Compose.
+ */
+public interface TextStyle {
+    androidx.compose.ui.text.TextStyle getReal();
 }

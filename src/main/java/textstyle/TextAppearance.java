@@ -2,11 +2,11 @@ package textstyle;
 
 import androidx.compose.ui.text.TextStyle;
 
-import e2.g0_2;
 import j2.j_2;
+import text.StyleSpec;
 
-/** TextStyle (e2.g0_2) under the name the decompiled files use. */
-public class TextAppearance extends g0_2 {
+/** TextStyle (text.StyleSpec) under the name the decompiled files use. */
+public class TextAppearance extends StyleSpec {
     public TextAppearance(TextStyle real) {
         super(real);
     }

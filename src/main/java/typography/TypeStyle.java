@@ -1,23 +1,13 @@
 package typography;
 
-import androidx.compose.ui.text.TextStyle;
-
 import e2.g0_2;
 import j2.j_2;
 
-/** TextStyle (e2.g0_2) under the name the decompiled files use. */
-public class TypeStyle extends g0_2 {
-    public TypeStyle(TextStyle real) {
-        super(real);
-    }
-
-    public TypeStyle(long color, long fontSize, j_2 fontWeight, long letterSpacing, int unused, long unused2, int mask) {
-        super(color, fontSize, fontWeight, letterSpacing, unused, unused2, mask);
-    }
-
+/** TextStyle (style.TextStyle) under the name the decompiled files use. */
+public interface TypeStyle extends style.TextStyle {
     /** style.copy(color, fontSize, fontWeight, letterSpacing). */
-    public static TypeStyle copyOf(g0_2 style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
+    static TypeStyle copyOf(style.TextStyle style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
             long unused2, Object unused3, int mask) {
-        return new TypeStyle(copy(style, color, fontSize, fontWeight, letterSpacing, mask));
+        return g0_2.a(style, color, fontSize, fontWeight, unused, letterSpacing, unused2, unused3, mask);
     }
 }

@@ -3,19 +3,11 @@ package app.text;
 import e2.g0_2;
 import j2.j_2;
 
-/** TextStyle (e2.g0_2) under the name the decompiled files use. */
-public class TextStyle extends g0_2 {
-    public TextStyle(androidx.compose.ui.text.TextStyle real) {
-        super(real);
-    }
-
-    public TextStyle(long color, long fontSize, j_2 fontWeight, long letterSpacing, int unused, long unused2, int mask) {
-        super(color, fontSize, fontWeight, letterSpacing, unused, unused2, mask);
-    }
-
+/** TextStyle (style.TextStyle) under the name the decompiled files use. */
+public interface TextStyle extends style.TextStyle {
     /** style.copy(color, fontSize, fontWeight, letterSpacing). */
-    public static TextStyle copy(g0_2 style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
+    static TextStyle copy(style.TextStyle style, long color, long fontSize, j_2 fontWeight, Object unused, long letterSpacing,
             long unused2, Object unused3, int mask) {
-        return new TextStyle(copy(style, color, fontSize, fontWeight, letterSpacing, mask));
+        return g0_2.a(style, color, fontSize, fontWeight, unused, letterSpacing, unused2, unused3, mask);
     }
 }
