@@ -7,8 +7,8 @@ import functions.Clock;
 import functions.Function4;
 import java.util.List;
 import kotlin.Unit;
-import lazygrid.LazyGridItemScope;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.storage.FileItem;
 import runtime.ArityLambda;
 

@@ -2,6 +2,9 @@ package app.dialogs;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import app.filemanager2.FileBrowserViewModel;
 import app.lists.ListItemKey;
 import app.storage.KeySelector;
@@ -28,7 +31,7 @@ public final class LazyListBuilder implements f8.c_2 {
         switch (this.variant) {
             case 0: {
                 // Grid layout
-                x.h_2 gridScope = (x.h_2) receiver;
+                LazyGridScope gridScope = (LazyGridScope) receiver;
                 FileBrowserViewModel model = this.viewModel;
                 // The list is read once, and the count, keys, content types and item content all
                 // use this same list so their indices stay in step. An empty list gives zero
@@ -42,12 +45,12 @@ public final class LazyListBuilder implements f8.c_2 {
                 ItemContentType contentType = new ItemContentType(files, 2);
                 FileItemContent itemContent = new FileItemContent(files, model, this.primaryAction, this.secondaryAction, 0);
                 t0.a_2 content = new t0.a_2(699646206, itemContent, true);
-                gridScope.b.b(size, new x.f(itemKey, x.g_2.l, contentType, content));
+                gridScope.items(size, itemKey, null, contentType, content);
                 break;
             }
             default: {
                 // List layout
-                w.f listScope = (w.f) receiver;
+                LazyListScope listScope = (LazyListScope) receiver;
                 FileBrowserViewModel model = this.viewModel;
                 List files = model.getVisibleFiles();
                 KeySelector keySelector = new KeySelector(15);
@@ -55,7 +58,7 @@ public final class LazyListBuilder implements f8.c_2 {
                 ListItemKey itemKey = new ListItemKey(keySelector, 14, files);
                 ItemContentType contentType = new ItemContentType(files, 3);
                 FileItemContent itemContent = new FileItemContent(files, model, this.primaryAction, this.secondaryAction, 1);
-                listScope.c0(size, itemKey, contentType, new t0.a_2(-632812321, itemContent, true));
+                listScope.items(size, itemKey, contentType, new t0.a_2(-632812321, itemContent, true));
                 break;
             }
         }

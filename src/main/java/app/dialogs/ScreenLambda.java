@@ -10,7 +10,7 @@ import functions.Clock;
 import input.EditorValue;
 import jvmsupport.Checks;
 import lambdas.GroupLambda;
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.MutableState;
 import support.ItemKeyLambda;
 import text.StringUtils;
@@ -39,7 +39,7 @@ public final class ScreenLambda implements Clock {
                 List list = (List) this.first;
                 FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.second;
                 ArchiveLocation archiveLocation = (ArchiveLocation) this.third;
-                ListScope listScope = (ListScope) receiver;
+                LazyListScope listScope = (LazyListScope) receiver;
                 Checks.checkParameter("$this$LazyColumn", listScope);
                 DispatchFunction dispatchFunction = new DispatchFunction(13);
                 // The size is read once here, so items added to the list later are not registered
@@ -50,7 +50,7 @@ public final class ScreenLambda implements Clock {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(dispatchFunction, 12, list);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list, 1);
                 SharedItemRow sharedItemRow = new SharedItemRow(list, fileBrowserViewModel, archiveLocation);
-                listScope.addItems(size, itemKeyLambda, itemTypeLambda, new GroupLambda(-632812321, sharedItemRow, true));
+                listScope.items(size, itemKeyLambda, itemTypeLambda, new GroupLambda(-632812321, sharedItemRow, true));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.first;

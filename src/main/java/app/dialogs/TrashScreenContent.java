@@ -32,7 +32,7 @@ import layout.ColumnPolicy;
 import layout.RowLayouts;
 import layout.RowPolicy;
 import layout.RowWeights;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.IconViews;
 import material.TextViews;
 import measure.LayoutPolicy;
@@ -94,7 +94,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
         Object owner = this.owner;
         switch (this.kind) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposeScope _composer = (ComposeScope) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -126,7 +126,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
             // Kind 1 draws a remote file row. A tap and a long press go to the view model, and the
             // row is highlighted while its path is selected.
             case 1: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposeScope _composer = (ComposeScope) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -266,7 +266,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
             // Kind 2 draws a trash entry. It shows name, size, deletion date and original
             // location, plus restore and permanent-delete buttons.
             case 2: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposeScope _composer = (ComposeScope) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -434,7 +434,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
             // Kind 3 hands the whole row to Widgets.fileRow, passing two callbacks bound to the
             // view model.
             case 3: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposeScope _composer = (ComposeScope) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -481,7 +481,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
             // Any other kind draws a numbered text list. owner holds the index of the current
             // entry, and that entry is highlighted.
             default: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposeScope _composer = (ComposeScope) composerArg;
                 int flags = ((Number) flagsArg).intValue();

@@ -28,7 +28,7 @@ import keys.KeyMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import lambdas.ComposableLambda;
-import lazy.LazyScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import playerui.PlayerView;
 import text.util.StringPrefixes;
 
@@ -120,7 +120,7 @@ public final class FileTaskFunction implements OneArgAction {
                 {
                     List items = (List) this.value;
                     FileBrowserViewModel viewModel = (FileBrowserViewModel) this.owner;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     ItemKeys itemKeys = new ItemKeys(12);
                     int size = items.size();
                     KeyMapper keyMapper = new KeyMapper(itemKeys, 11, items);
@@ -134,7 +134,7 @@ public final class FileTaskFunction implements OneArgAction {
                 {
                     State state = (MutableState) this.value;
                     ValueHolder holder = (ValueHolder) this.owner;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     List items = (List) state.getValue();
                     int size = items.size();
                     RowTypes types = new RowTypes(items, 7);

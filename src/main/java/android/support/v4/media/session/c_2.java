@@ -1,15 +1,34 @@
 package android.support.v4.media.session;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextRangeKt;
 
 import e1.Brushes;
+import kotlin.jvm.functions.Function1;
+import lazy.ListState;
 import x0.AliasedModifier;
 
 // Compose calls that the build gathered under this name.
 public final class c_2 {
     private c_2() {
+    }
+
+    /**
+     * The lazy list that LazyColumn's body (FileManagerComposeKt.filterRow) ends in, with its defaults
+     * already settled: LazyColumn with every argument given.
+     */
+    public static void f(int changed, int changed1, Object content, Composer composer, FlingBehavior flingBehavior,
+            Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, ListState state,
+            Alignment.Horizontal horizontalAlignment, Modifier modifier, boolean userScrollEnabled) {
+        LazyDslKt.LazyColumn(modifier, state.real, contentPadding, false, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, (Function1) content, composer, 0, 0);
     }
 
     /** TextRange(start, end), packed. */
