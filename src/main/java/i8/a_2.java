@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.google.common.base.Strings;
+
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.math.MathKt;
@@ -32,5 +34,10 @@ public final class a_2 {
 
     public static int o0(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    // Guava, which media3 brings, gathered under the same name.
+    public static String e0(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
     }
 }

@@ -2,6 +2,8 @@ package n1;
 
 import java.util.List;
 
+import com.google.common.base.Preconditions;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -30,5 +32,11 @@ public final class c_2 {
     /** rememberSaveable(inputs, saver, init) with no key; the masks are rememberSaveable's own. */
     public static Object R(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int mask) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, mask);
+    }
+
+    // Guava's non-negative check (MathPreconditions.checkNonNegative is package-private; same message).
+    public static long u(String role, long value) {
+        Preconditions.checkArgument(value >= 0, "%s (%s) must be >= 0", role, value);
+        return value;
     }
 }
