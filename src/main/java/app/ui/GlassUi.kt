@@ -1,0 +1,209 @@
+package app.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's glass-look controls, which the decompiled screens call under several names
+ * (GlassWidgets, Components, Controls, GlassComponents, UiComponents, ComponentFactory,
+ * SettingsComposeKt, Widgets); those classes hand on to these. Colours are the theme's
+ * (ThemeColors): accent 0xFF00D2A0, text 0xFFE5EAF2, error 0xFFFF8A80, surface 0xFF0F141D.
+ */
+object GlassUi {
+    private val Accent = Color(0xFF00D2A0)
+    private val TextColor = Color(0xFFE5EAF2)
+    private val Muted = Color(0xFF9AA5B6)
+    private val ErrorColor = Color(0xFFFF8A80)
+    private val Surface = Color(0xFF0F141D)
+    private val Glass = Color(0x0FFFFFFF)
+    private val Edge = Color(0x29E5EAF2)
+    private val Shape = RoundedCornerShape(14.dp)
+
+    /** Filled accent button with an optional leading icon. */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier, icon: ImageVector?, enabled: Boolean) {
+        Button(
+            onClick = onClick, modifier = modifier, enabled = enabled, shape = Shape,
+            colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = Surface),
+        ) {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(text, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /** Outlined glass button; a danger button shows in the error colour. */
+    @JvmStatic
+    @Composable
+    fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, danger: Boolean) {
+        val color = if (danger) ErrorColor else TextColor
+        OutlinedButton(
+            onClick = onClick, modifier = modifier, enabled = enabled, shape = Shape, border = BorderStroke(1.dp, Edge),
+            colors = ButtonDefaults.outlinedButtonColors(containerColor = Glass, contentColor = color),
+        ) {
+            Text(text)
+        }
+    }
+
+    /** Single-line text field with a label. */
+    @JvmStatic
+    @Composable
+    fun TextInput(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier, keyboardOptions: KeyboardOptions) {
+        OutlinedTextField(
+            value = value, onValueChange = onValueChange, modifier = modifier, label = { Text(label) }, singleLine = true,
+            keyboardOptions = keyboardOptions, shape = Shape,
+            colors = OutlinedTextFieldDefaults.colors(
+                focusedTextColor = TextColor, unfocusedTextColor = TextColor, focusedBorderColor = Accent,
+                unfocusedBorderColor = Edge, focusedLabelColor = Accent, unfocusedLabelColor = Muted, cursorColor = Accent,
+            ),
+        )
+    }
+
+    /** A tappable row: icon, label, an optional second line and trailing content; a danger row shows in the error colour. */
+    @JvmStatic
+    @Composable
+    fun OptionRow(
+        icon: ImageVector?, label: String, subtitle: String?, onClick: () -> Unit, trailing: (@Composable () -> Unit)?,
+        danger: Boolean,
+    ) {
+        val color = if (danger) ErrorColor else TextColor
+        Row(
+            Modifier.fillMaxWidth().clip(Shape).clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, tint = color, modifier = Modifier.size(22.dp))
+                Spacer(Modifier.width(12.dp))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(label, color = color, fontSize = 15.sp)
+                if (subtitle != null) {
+                    Text(subtitle, color = Muted, fontSize = 12.sp)
+                }
+            }
+            if (trailing != null) {
+                trailing()
+            }
+        }
+    }
+
+    /** A label with a switch at its end. */
+    @JvmStatic
+    @Composable
+    fun SwitchRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = TextColor, modifier = Modifier.weight(1f))
+            Switch(
+                checked = checked, onCheckedChange = onCheckedChange,
+                colors = SwitchDefaults.colors(checkedTrackColor = Accent, checkedThumbColor = Surface),
+            )
+        }
+    }
+
+    /** A checkbox with its label. */
+    @JvmStatic
+    @Composable
+    fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(
+                checked = checked, onCheckedChange = onCheckedChange,
+                colors = CheckboxDefaults.colors(checkedColor = Accent, checkmarkColor = Surface),
+            )
+            Text(label, color = TextColor)
+        }
+    }
+
+    /** A title in the given style; a gradient title is drawn with the header gradient. */
+    @JvmStatic
+    @Composable
+    fun Title(text: String, style: TextStyle, modifier: Modifier, gradient: Boolean) {
+        val shown = if (gradient) {
+            style.copy(brush = Brush.linearGradient(listOf(Color.White, Color(0xFFDCE3EE), Muted)))
+        } else {
+            style.merge(TextStyle(color = TextColor))
+        }
+        Text(text, modifier = modifier, style = shown)
+    }
+
+    /** A glass card holding the content. */
+    @JvmStatic
+    @Composable
+    fun Card(modifier: Modifier, content: @Composable () -> Unit) {
+        Box(
+            modifier.clip(Shape).background(Brush.linearGradient(listOf(Glass, Color(0x05FFFFFF))))
+                .border(1.dp, Edge, Shape).padding(16.dp),
+        ) {
+            content()
+        }
+    }
+
+    /** An icon button. */
+    @JvmStatic
+    @Composable
+    fun IconAction(icon: ImageVector, description: String, onClick: () -> Unit, modifier: Modifier) {
+        IconButton(onClick = onClick, modifier = modifier) {
+            Icon(icon, contentDescription = description, tint = TextColor)
+        }
+    }
+
+    /** A small caps section header. */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(text: String, modifier: Modifier) {
+        Text(
+            text.uppercase(), modifier = modifier.padding(top = 16.dp, bottom = 6.dp), color = Muted, fontSize = 11.sp,
+            fontWeight = FontWeight.SemiBold, letterSpacing = 1.2.sp,
+        )
+    }
+
+    /** An empty place where content is still to come. */
+    @JvmStatic
+    @Composable
+    fun Placeholder() {
+        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text("…", color = Muted)
+        }
+    }
+}
