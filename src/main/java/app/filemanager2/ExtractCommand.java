@@ -12,6 +12,9 @@ public final class ExtractCommand implements DialogRequest {
 
     public final String strip;
 
+    /** only under the name the extract dialog reads. */
+    public final Set entries;
+
     /**
      * Shorthand with only set to null and strip set to empty.
      */
@@ -64,6 +67,7 @@ public final class ExtractCommand implements DialogRequest {
         g8.j_2.e("strip", str2);
         this.path = str;
         this.only = set;
+        this.entries = set;
         this.strip = str2;
     }
 }

@@ -177,7 +177,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 HashMap hashMap = new HashMap();
                 FileBrowserViewModel.setScanStatus(fileBrowserViewModel, "Dosyalar taranıyor…");
                 // Fills arrayList with the files found and hashMap with folder sizes keyed by path.
-                DuplicateScanner.directorySize(externalStorageDirectory, arrayList, hashMap, externalStorageDirectory, 0);
+                DuplicateFinder.collectFiles(externalStorageDirectory, arrayList, hashMap, externalStorageDirectory, 0);
                 ArrayList arrayList2 = new ArrayList();
 
                 // Large files
@@ -205,7 +205,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 while (itLarge.hasNext()) {
                     largeItems.add(ItemFactory.fromFile((File) itLarge.next(), false));
                 }
-                arrayList2.add(new StorageSection("large", "Büyük dosyalar", j, largeCount, largeSummary, largeItems));
+                arrayList2.add(new AnalysisRow("large", "Büyük dosyalar", j, largeCount, largeSummary, largeItems));
 
                 // Large folders
                 FileBrowserViewModel.setScanStatus(fileBrowserViewModel, "Büyük klasörler…");
@@ -232,7 +232,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     dirItems.add(ItemFactory.fromFile(new File(key), true));
                 }
                 // Unlike the other sections, the size argument here is 0.
-                arrayList2.add(new StorageSection("largedirs", "Büyük klasörler", 0L, dirCount, dirSummary, dirItems));
+                arrayList2.add(new AnalysisRow("largedirs", "Büyük klasörler", 0L, dirCount, dirSummary, dirItems));
 
                 // Duplicate files; the first file of each group is the one kept
                 FileBrowserViewModel.setScanStatus(fileBrowserViewModel, "Kopya dosyalar aranıyor…");
@@ -244,7 +244,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                         candidates.add(file);
                     }
                 }
-                ArrayList groupDuplicates = DuplicateScanner.groupDuplicates(candidates);
+                ArrayList groupDuplicates = DuplicateFinder.findDuplicates(candidates);
                 long j2 = 0;
                 for (Object group : groupDuplicates) {
                     // Every file after the first in a group counts as reclaimable. For example, a
@@ -276,7 +276,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     }
                     MutableCollectionUtils.addAll(groupItems, arrayList3);
                 }
-                arrayList2.add(new StorageSection("dups", "Kopya dosyalar", j2, i4, str, arrayList3));
+                arrayList2.add(new AnalysisRow("dups", "Kopya dosyalar", j2, i4, str, arrayList3));
 
                 // Duplicate downloads
                 FileBrowserViewModel.setScanStatus(fileBrowserViewModel, "Kopya indirmeler…");
@@ -298,7 +298,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     // download sections report zero.
                     downloadFiles = emptyList;
                 }
-                ArrayList groupDuplicates2 = DuplicateScanner.groupDuplicates(downloadFiles);
+                ArrayList groupDuplicates2 = DuplicateFinder.findDuplicates(downloadFiles);
                 long j5 = 0;
                 for (Object group : groupDuplicates2) {
                     Iterator it5 = CollectionsKt.drop((List) group, 1).iterator();
@@ -326,7 +326,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     }
                     MutableCollectionUtils.addAll(groupItems, arrayList4);
                 }
-                arrayList2.add(new StorageSection("dldups", "Kopya indirmeler", j5, i7, g, arrayList4));
+                arrayList2.add(new AnalysisRow("dldups", "Kopya indirmeler", j5, i7, g, arrayList4));
 
                 // Downloads older than 90 days
                 FileBrowserViewModel.setScanStatus(fileBrowserViewModel, "Eski indirmeler…");
@@ -351,7 +351,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 for (Object file : sortedWith) {
                     oldItems.add(ItemFactory.fromFile((File) file, false));
                 }
-                arrayList2.add(new StorageSection("olddl", "Eski indirmeler", j8, size, oldSummary, oldItems));
+                arrayList2.add(new AnalysisRow("olddl", "Eski indirmeler", j8, size, oldSummary, oldItems));
 
                 // Trash
                 List entries = ((TrashManager) app.storageLazy.getValue()).getEntries();
@@ -363,7 +363,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                 int trashCount = entries.size();
                 String trashSummary = entries.size() + " öğe";
                 // The trash section carries a count and a total size but an empty item list.
-                arrayList2.add(new StorageSection("trash", "Çöp kutusu", j9, trashCount, trashSummary, emptyList));
+                arrayList2.add(new AnalysisRow("trash", "Çöp kutusu", j9, trashCount, trashSummary, emptyList));
 
                 // Without usage access, one placeholder section with zero size replaces both the
                 // cache section and the unused-apps section.
@@ -396,7 +396,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     int size2 = sortedWith2.size();
                     String cacheSummary = sortedWith2.size() + " uygulama · "
                             + t7.l_2.v0(CollectionsKt.take(sortedWith2, 2), ", ", null, null, new DispatchFunction(8), 30);
-                    arrayList2.add(new StorageSection("caches", "Uygulama önbellekleri", j10, size2, cacheSummary, emptyList));
+                    arrayList2.add(new AnalysisRow("caches", "Uygulama önbellekleri", j10, size2, cacheSummary, emptyList));
 
                     // Apps not opened for 30 days (or never used and installed before then)
                     long currentTimeMillis2 = System.currentTimeMillis() - 2592000000L;
@@ -425,9 +425,9 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     }
                     int unusedCount = unusedApps.size();
                     String unusedSummary = unusedApps.size() + " uygulama · 30 gündür açılmadı";
-                    arrayList2.add(new StorageSection("unused", "Kullanılmayan uygulamalar", j11, unusedCount, unusedSummary, emptyList));
+                    arrayList2.add(new AnalysisRow("unused", "Kullanılmayan uygulamalar", j11, unusedCount, unusedSummary, emptyList));
                 } else {
-                    arrayList2.add(new StorageSection("usage", "Önbellekler ve kullanılmayan uygulamalar", 0L, 0, "Görmek için 'Kullanım erişimi' izni verin", emptyList));
+                    arrayList2.add(new AnalysisRow("usage", "Önbellekler ve kullanılmayan uygulamalar", 0L, 0, "Görmek için 'Kullanım erişimi' izni verin", emptyList));
                 }
                 return arrayList2;
             }

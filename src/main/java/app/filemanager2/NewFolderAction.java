@@ -5,6 +5,7 @@ package app.filemanager2;
  */
 public final class NewFolderAction implements DialogRequest {
     public static final NewFolderAction INSTANCE = new NewFolderAction();
+    public static final NewFolderAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object other) {

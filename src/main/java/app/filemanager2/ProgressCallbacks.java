@@ -55,6 +55,15 @@ public final class ProgressCallbacks implements f8.e_2 {
         return s7.n_2.a;
     }
 
+    /** The compress progress (kind 0) that ArchiveCreator reports to. */
+    public ProgressCallbacks(FileBrowserViewModel viewModel) {
+        this(viewModel, 0);
+    }
+
+    public final void report(String path, float fraction) {
+        g(path, fraction);
+    }
+
     /**
      * The middle int is ignored; only viewModel and kind are stored.
      */

@@ -459,15 +459,7 @@ public abstract class ArchiveExtractor {
         return new q9.b_2(inputStream);
     }
 
-    /** The names the listing code calls for openTarStream, open7z and stripArchiveExtension. */
-    public static q9.b_2 openStream(File file) throws IOException, NoSuchAlgorithmException {
-        return openTarStream(file);
-    }
-
-    public static p9.t_2 openSevenZ(File file, String password) throws IOException {
-        return open7z(file, password);
-    }
-
+    /** The name the listing code calls for stripArchiveExtension. */
     public static String stripExtension(String name) {
         return stripArchiveExtension(name);
     }
