@@ -26,6 +26,6 @@ internal class ImportResultCoroutine(
         viewModel.selectedPaths.clear()
         viewModel.reloadScreen()
         // Only kind 0 reloads the entries afterwards, off the main thread.
-        if (kind == 0) scope.launch(Dispatchers.IO) { LoadEntriesCoroutine(viewModel, 6).invokeSuspend() }
+        if (kind == 0) scope.launch(Dispatchers.IO, block = LoadEntriesCoroutine(viewModel, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -5,6 +5,7 @@ import android.provider.OpenableColumns
 import app.share.FileShareHelper
 import app.storage.FileOps
 import app.util2.CommonUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -39,7 +40,7 @@ internal class SaveUrisCoroutine(private val uris: List<Uri>, private val viewMo
         // Media scan runs once for the folder after all copies, not per file.
         FileShareHelper.scanFiles(viewModel.app(), CommonUtils.singletonListOf(targetDir))
         // The listing is reloaded on the main thread.
-        withContext(Dispatchers.Main) { LoadEntriesCoroutine(viewModel, 7).invokeSuspend() }
+        withContext(Dispatchers.Main, LoadEntriesCoroutine(viewModel, null, 7) as suspend CoroutineScope.() -> Any?)
         return "$count dosya kaydedildi"
     }
 
