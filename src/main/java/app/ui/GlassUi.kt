@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,10 +17,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,6 +40,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -87,10 +94,13 @@ object GlassUi {
     /** Single-line text field with a label. */
     @JvmStatic
     @Composable
-    fun TextInput(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier, keyboardOptions: KeyboardOptions) {
+    fun TextInput(
+        value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier, keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+    ) {
         OutlinedTextField(
             value = value, onValueChange = onValueChange, modifier = modifier, label = { Text(label) }, singleLine = true,
-            keyboardOptions = keyboardOptions, shape = Shape,
+            keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, shape = Shape,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = TextColor, unfocusedTextColor = TextColor, focusedBorderColor = Accent,
                 unfocusedBorderColor = Edge, focusedLabelColor = Accent, unfocusedLabelColor = Muted, cursorColor = Accent,
@@ -198,6 +208,18 @@ object GlassUi {
         )
     }
 
+    /** A selectable chip. */
+    @JvmStatic
+    @Composable
+    fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(
+            selected = selected, onClick = onClick, label = { Text(label) }, shape = Shape,
+            colors = FilterChipDefaults.filterChipColors(
+                labelColor = TextColor, selectedContainerColor = Accent, selectedLabelColor = Surface,
+            ),
+        )
+    }
+
     /** An empty place where content is still to come. */
     @JvmStatic
     @Composable
@@ -205,5 +227,52 @@ object GlassUi {
         Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
             Text("…", color = Muted)
         }
+    }
+}
+
+/** The modifiers and small pieces of the glass look that the screens call through components.Widgets. */
+object GlassModifiers {
+    private val Shape = RoundedCornerShape(14.dp)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: semantics.RoleValue?, onClick: () -> Unit): Modifier =
+        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role?.let { ROLES[it.value] }, onClick = onClick)
+
+    /** Role by the library's number. */
+    private val ROLES = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
+    /** Modifier.combinedClickable(onLongClick, onClick). */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    /** Modifier.animateContentSize() with its defaults. */
+    @JvmStatic
+    fun animated(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** The glass card's background and edge. */
+    @JvmStatic
+    fun card(modifier: Modifier): Modifier =
+        modifier.clip(Shape).background(Brush.linearGradient(listOf(Color(0x0FFFFFFF), Color(0x05FFFFFF))))
+            .border(1.dp, Color(0x29E5EAF2), Shape)
+
+    /** A row's background: the accent tint when selected, else none. */
+    @JvmStatic
+    fun highlight(modifier: Modifier, selected: Boolean): Modifier =
+        modifier.clip(Shape).background(if (selected) Color(0x2900D2A0) else Color.Transparent)
+}
+
+/** An icon in a rounded glass badge. */
+@Composable
+fun IconBadge(icon: ImageVector, selected: Boolean, size: Float, iconSize: Float) {
+    Box(
+        Modifier.size(size.dp).clip(RoundedCornerShape((size / 4).dp))
+            .background(if (selected) Color(0xFF00D2A0) else Color(0x14FFFFFF)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, contentDescription = null, tint = if (selected) Color(0xFF0F141D) else Color(0xFFE5EAF2),
+            modifier = Modifier.size(iconSize.dp))
     }
 }

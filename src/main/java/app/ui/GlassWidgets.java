@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,8 @@ public final class GlassWidgets {
     /** (value, onValueChange, label, modifier, keyboardOptions, -, -): the text field. */
     public static void textField(String value, Function1 onValueChange, String label, Modifier modifier, g1_2 keyboardOptions,
             Object unused, boolean unused2, Composer composer, int changed, int mask) {
-        GlassUi.TextInput(value, onValueChange, label, modifier(modifier, mask, 8), options(keyboardOptions, mask, 16), composer, 0);
+        GlassUi.TextInput(value, onValueChange, label, modifier(modifier, mask, 8), options(keyboardOptions, mask, 16),
+                KeyboardActions.Companion.getDefault(), composer, 0);
     }
 
     /** (icon, label, subtitle, onClick, trailing, danger): the tappable row. */
