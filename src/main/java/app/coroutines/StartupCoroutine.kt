@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -35,8 +36,8 @@ suspend fun CoroutineScope.startupBlock(controller: PointerInputScope, feed: Fee
 
 /** Starts the two gesture loops side by side on this scope, as AppIoTask's first branch does. */
 fun CoroutineScope.launchFeedGestures(controller: PointerInputScope, feed: FeedHolder): Job {
-    launch(block = StartupCoroutine(controller, feed, null, 1))
-    return launch(block = StartupCoroutine(controller, feed, null, 2))
+    launch(start = CoroutineStart.UNDISPATCHED, block = StartupCoroutine(controller, feed, null, 1))
+    return launch(start = CoroutineStart.UNDISPATCHED, block = StartupCoroutine(controller, feed, null, 2))
 }
 
 /**

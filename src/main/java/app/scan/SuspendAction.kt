@@ -31,7 +31,7 @@ import app.state.NumberState
 import app.state.ObservingBlock
 import app.state.ReadableValue
 import app.state.ValueHolder
-import app.tasks.FileTask
+import app.coroutines.AppIoTask
 import app.tasks.FrameStep
 import app.tasks.PressHandler
 import app.tasks.ScopeReader
@@ -173,7 +173,7 @@ class SuspendAction private constructor(
         5 -> {
             val context = subject as Context
             val text = second as ReadableValue<TextValue>
-            val saved = withContext(Dispatchers.IO, FileTask(first as File, text, null, 6)) as Boolean
+            val saved = withContext(Dispatchers.IO, AppIoTask(first as File, text, null, 6) as suspend CoroutineScope.() -> Any?) as Boolean
             // The saved text is copied into third only when the write succeeded.
             val message = if (saved) {
                 (third as ValueHolder<String>).value = text.value.content.text
