@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import browser.AboutDialog
 import browser.ArchiveDialog
 import browser.ConfirmDialog
@@ -577,7 +577,7 @@ abstract class AppUtils : ma.a_2 {
             if ((dirty and 0x13) == 18 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.U(-1468297719)
                 var progressState = composer.K()
                 val empty = l0.l_2.a
@@ -1299,7 +1299,7 @@ abstract class AppUtils : ma.a_2 {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 // Null when items is empty. The content has to accept a missing first item.
                 val firstItem = items.firstOrNull() as FileItem?
                 AppDialog(

@@ -691,7 +691,7 @@ public abstract class FileManagerComposeKt {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable all = (List) categories.getValue();
             ArrayList counted = new ArrayList<>();
             for (Object item : all) {
@@ -1069,7 +1069,7 @@ public abstract class FileManagerComposeKt {
         if ((dirtyWithProps & 0x93) == 146 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
             LayoutDir direction = (LayoutDir) composer.consume(Locals.layoutDirection);
             ContextReference parent = ComposeOps.rememberContext(composer);

@@ -20,7 +20,7 @@ public abstract class ImageDefaults {
 			composer.p(false);
 			return request;
 		}
-		Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 		composer.V(-1245195153);
 		boolean changed = composer.f(context) | composer.f(request);
 		Object cached = composer.K();
