@@ -41,9 +41,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
-import core.UnitValue;
 
-import coroutines.SuspendMarkers;
 
 import direction.ResolvedDirection;
 
@@ -60,10 +58,13 @@ import fonts.Weight;
 import functions.Action;
 import functions.Callback;
 
-import geometry.Bounds;
-import geometry.Offsets;
+import androidx.compose.foundation.relocation.ScrollIntoView;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNode;
 
-import gestures.SimpleElement;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import gestures.SourceState;
 
 import graphics.BitmapImage;
@@ -117,10 +118,7 @@ import material.Label;
 
 import measure.MeasureRule;
 
-import node.Coordinator;
 import node.NodeFactory;
-import node.NodeHandle;
-import node.NodeLookup;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
@@ -131,29 +129,17 @@ import painter.ImagePainter;
 
 import paragraph.TextMeasure;
 
-import platform.Locals;
 
-import pointer.Changes;
-import pointer.HistoricalPoint;
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import pointer.PointerHandler;
 
-import popup.ContentWrapper;
-import popup.DisposeAction;
 import popup.EmptyPolicy;
-import popup.IdFactory;
-import popup.PopupHost;
-import popup.PopupProps;
-import popup.PopupView;
+import androidx.compose.ui.window.PopupProperties;
+import popup.Popups;
 
 import ranges.MathOps;
 
-import relocation.BoundsProvider;
-import relocation.DefaultRelocationParent;
-import relocation.RelocationKeys;
-import relocation.RelocationParent;
 
-import restart.HostRestart;
 
 import runtime.ComposeOps;
 import runtime.ComposerDefaults;
@@ -180,9 +166,10 @@ import scroll.ScrollPosition;
 
 import scrolling.Scroll;
 
-import semantics.PropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import semantics.RoleValue;
-import semantics.SemanticsConfig;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import settings.CardRestart;
 
@@ -201,7 +188,6 @@ import text.TextBlock;
 import text.TextLayout;
 import text.TextRanges;
 
-import textfield.HostUpdater;
 import textfield.KeyboardCallbacks;
 import textfield.KeyboardSettings;
 import textfield.LayoutRestart;
@@ -213,7 +199,6 @@ import theme.AppTextStyles;
 import tls.ProtocolVersion;
 
 import ui.Alignments;
-import ui.AttachableNode;
 import ui.EmptyModifier;
 import ui.HorizontalAlign;
 import ui.ModifierMaterializer;
@@ -229,9 +214,8 @@ import units.SpUnits;
 
 import vector.VectorIcon;
 
-import velocity.AxisTracker;
-import velocity.Sample;
-import velocity.Tracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 import viewcompat.KeyEventManager;
 import viewcompat.ViewReflection;
@@ -323,10 +307,11 @@ public abstract class FileManagerComposeKt {
                 | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(indicator)) && (changed & 0x30000) != 131072 ? 0 : 1);
         Object element = composer.rememberedValue();
         if (invalid != 0 || element == ComposerDefaults.empty) {
-            element = new SimpleElement(source, handler, direction, indicator);
+            // The element is the library's own node: the public pointerInput and indication make it.
+            element = IndicationKt.indication(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, source, direction, handler), source, indicator);
             composer.updateRememberedValue(element);
         }
-        UiModifier result = modifier.then((SimpleElement) element);
+        UiModifier result = modifier.then((Modifier) element);
         composer.endGroup(false);
         return result;
     }
@@ -489,29 +474,11 @@ public abstract class FileManagerComposeKt {
     }
 
     /**
-     * Asks the nearest relocation parent to bring bounds into view; with no ancestor parent,
-     * DefaultRelocationParent is used. A detached node does nothing and returns Unit at once.
+     * Asks the nearest relocation parent to bring bounds into view: the body of
+     * ScrollIntoView.scrollIntoView, whose relocation parents are the library's own, so the real one runs.
      */
-    public static final Object runSuspendBlock(NodeHandle node, Bounds bounds, Continuation continuation) {
-        if (((AttachableNode) node).self.attached) {
-            Coordinator coordinator = NodeLookup.requireCoordinator(node);
-            RelocationParent parent;
-            if (!((AttachableNode) node).self.attached) {
-                parent = null;
-            } else {
-                RelocationParent found = (RelocationParent) NodeLookup.findAncestor(node, RelocationKeys.parent);
-                parent = found == null ? new DefaultRelocationParent(node) : found;
-            }
-            if (parent != null) {
-                Object result = parent.bringIntoView(coordinator, new BoundsProvider(bounds, 0, coordinator), continuation);
-                // The suspension marker is passed up unchanged, so the caller suspends and is
-                // resumed through continuation.
-                if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-            }
-        }
-        return UnitValue.instance;
+    public static final Object runSuspendBlock(DelegatableNode node, Rect bounds, Continuation continuation) {
+        return ScrollIntoView.scrollIntoView(node, bounds, continuation);
     }
 
     public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
@@ -1057,75 +1024,9 @@ public abstract class FileManagerComposeKt {
     /**
      * Hosts content in a separate popup view whose composition is a child of this one.
      */
-    public static final void composeInViewHost(Action onDismiss, PopupProps properties, ComposableBlock content, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-2032877254);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int dirtyWithProps = (changed & 0x30) == 0 ? dirty | (composer.changed(properties) ? 32 : 16) : dirty;
-        if ((dirtyWithProps & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipGroup();
-        } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
-            LayoutDir direction = (LayoutDir) composer.consume(Locals.layoutDirection);
-            ContextReference parent = ComposeOps.rememberContext(composer);
-            // rememberUpdated lets an existing host show a new content lambda without being
-            // recreated.
-            MutableValue currentContent = ComposeOps.rememberUpdated(content, composer);
-            Object[] inputs = new Object[0];
-            IdFactory idFactory = IdFactory.instance;
-            // The id is saveable, so a host rebuilt after state restore keeps the same UUID.
-            UUID id = (UUID) StateHelpers.rememberSaveable(inputs, null, idFactory, composer, 3072, 6);
-            // The host is rebuilt only when view or density changes. onDismiss, properties and
-            // direction reach an existing host through HostUpdater below.
-            boolean hostInvalid = composer.changed(view) | composer.changed(density);
-            Object remembered = composer.rememberedValue();
-            PolicyToken empty = ComposerDefaults.empty;
-            if (hostInvalid || remembered == empty) {
-                PopupHost created = new PopupHost(onDismiss, properties, view, direction, density, id);
-                ContentWrapper wrapper = new ContentWrapper(currentContent, 1);
-                ComposableBlock block = new ComposableBlock(488261145, wrapper, true);
-                PopupView popupView = created.view;
-                // The parent context must be set before createComposition; without it the view
-                // must already be attached, or the exception below is thrown.
-                popupView.setParentCompositionContext(parent);
-                popupView.content.setValue(block);
-                popupView.shouldCreate = true;
-                if (popupView.parentContext == null && !popupView.isAttachedToWindow()) {
-                    throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
-                }
-                popupView.createComposition();
-                composer.updateRememberedValue(created);
-                remembered = created;
-            }
-            PopupHost host = (PopupHost) remembered;
-            boolean hostChanged = composer.changedInstance(host);
-            Object dispose = composer.rememberedValue();
-            // Keyed on the host instance, so the effect restarts whenever a new host is created.
-            if (hostChanged || dispose == empty) {
-                dispose = new DisposeAction(host, 0);
-                composer.updateRememberedValue(dispose);
-            }
-            ComposeOps.disposableEffect(host, (Callback) dispose, composer);
-            boolean updateInvalid = composer.changedInstance(host) | (dirtyWithProps & 0xe) == 4 | (dirtyWithProps & 0x70) == 32 | composer.changed(direction);
-            Object updater = composer.rememberedValue();
-            if (updateInvalid || updater == empty) {
-                HostUpdater hostUpdater = new HostUpdater(host, onDismiss, properties, direction, 2);
-                composer.updateRememberedValue(hostUpdater);
-                updater = hostUpdater;
-            }
-            // Runs after each applied composition, pushing the current onDismiss, properties and
-            // direction into the host.
-            ComposeOps.sideEffect((Action) updater, composer);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new HostRestart(onDismiss, properties, content, changed, 5);
-        }
+    public static final void composeInViewHost(Action onDismiss, PopupProperties properties, ComposableBlock content, UiComposer composer, int changed) {
+        // The body of AndroidPopup_androidKt.Popup, whose PopupLayout is the library's own: the real Popup runs.
+        Popups.popup(onDismiss, properties, content, composer, changed);
     }
 
     /**
@@ -2023,52 +1924,11 @@ public abstract class FileManagerComposeKt {
     }
 
     /**
-     * Feeds one pointer change into the per-axis trackers. A press starts from empty samples. A
-     * move adds the batched historical points first, then the current position. A release adds no
-     * position.
+     * Feeds one pointer change into the velocity tracker: the body of VelocityTrackerKt.addPointerInputChange,
+     * whose per-axis trackers are the library's own, so the real one runs.
      */
-    public static final void updateVelocityTracker(Tracker tracker, PointerChange change) {
-        AxisTracker yTracker = tracker.yTracker;
-        AxisTracker xTracker = tracker.xTracker;
-        boolean down = Changes.wentDown(change);
-        long uptime = change.uptime;
-        if (down) {
-            ArrayOps.clear((Sample[]) xTracker.samples);
-            xTracker.index = 0;
-            ArrayOps.clear((Sample[]) yTracker.samples);
-            yTracker.index = 0;
-            tracker.lastTime = 0L;
-        }
-        if (!Changes.wentUp(change)) {
-            List history = change.history;
-            // A change without history counts as having none.
-            if (history == null) {
-                history = SharedEmptyList.instance;
-            }
-            int size = history.size();
-            for (int i = 0; i < size; i++) {
-                HistoricalPoint point = (HistoricalPoint) history.get(i);
-                long time = point.uptime;
-                long position = point.position;
-                xTracker.add(time, Offsets.x(position));
-                yTracker.add(time, Offsets.y(position));
-            }
-            long current = change.position;
-            xTracker.add(uptime, Offsets.x(current));
-            yTracker.add(uptime, Offsets.y(current));
-        }
-        // A release more than 40 ms after the previous event drops all samples, so a pointer that
-        // stopped before lifting keeps no old movement. Example: last move at 1000 ms and release
-        // at 1050 ms clears; release at 1030 ms keeps the samples.
-        if (Changes.wentUp(change) && uptime - tracker.lastTime > 40L) {
-            ArrayOps.clear((Sample[]) xTracker.samples);
-            xTracker.index = 0;
-            ArrayOps.clear((Sample[]) yTracker.samples);
-            yTracker.index = 0;
-            tracker.lastTime = 0L;
-        }
-        // Set on every change, so the 40 ms gap is measured from the previous event of any kind.
-        tracker.lastTime = uptime;
+    public static final void updateVelocityTracker(VelocityTracker tracker, PointerInputChange change) {
+        VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 
     public static int checkNotificationPermission(Context context, String permission) {
@@ -2214,12 +2074,8 @@ public abstract class FileManagerComposeKt {
         return Collections.EMPTY_SET;
     }
 
-    public static final Object getValueOrNull(SemanticsConfig config, PropertyKey key) {
-        Object value = config.props.get(key);
-        if (value == null) {
-            return null;
-        }
-        return value;
+    public static final Object getValueOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        return SemanticsConfigurationKt.getOrNull(config, key);
     }
 
     /**

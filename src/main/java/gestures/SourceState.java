@@ -1,0 +1,7 @@
+package gestures;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+
+/** InteractionSource under the name the decompiled files use. */
+public interface SourceState extends InteractionSource {
+}

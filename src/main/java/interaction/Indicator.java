@@ -1,0 +1,7 @@
+package interaction;
+
+import androidx.compose.foundation.Indication;
+
+/** Indication under the name the decompiled files use. */
+public interface Indicator extends Indication {
+}
