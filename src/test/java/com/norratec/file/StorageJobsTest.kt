@@ -1,0 +1,59 @@
+package com.norratec.file
+
+import app.storage.ArchiveUtils
+import app.storage.ConflictPolicy
+import app.storage.FileOps
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
+import org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+class StorageJobsTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private fun write(file: File, text: String) = file.apply { parentFile?.mkdirs(); writeText(text) }
+
+    @Test
+    fun copyAnswersEachConflictAndRefusesACopyIntoItself() = runBlocking {
+        val src = tmp.newFolder("src")
+        val dest = tmp.newFolder("dest")
+        val paths = listOf("a.txt", "b.txt", "c.txt").map { write(File(src, it), "new $it").path }
+        listOf("a.txt", "b.txt", "c.txt").forEach { write(File(dest, it), "old") }
+        val answers = ArrayDeque(listOf(ConflictPolicy.KEEP_BOTH, ConflictPolicy.REPLACE, ConflictPolicy.SKIP))
+        val done = FileOps.copyFiles(paths, dest.path, false, { answers.removeFirst() to false }, {})
+        assertEquals(2, done)
+        assertEquals("old", File(dest, "a.txt").readText())
+        assertEquals("new a.txt", File(dest, "a (1).txt").readText())
+        assertEquals("new b.txt", File(dest, "b.txt").readText())
+        assertEquals("old", File(dest, "c.txt").readText())
+        try {
+            FileOps.copyFiles(listOf(src.path), File(src, "inner").path, false, { ConflictPolicy.SKIP to true }, {})
+            fail("copied a folder into itself")
+        } catch (expected: IOException) {
+        }
+    }
+
+    @Test
+    fun archiveListingAddsTheFoldersItOnlyImplies() {
+        val archive = File(tmp.root, "paket.tar.gz")
+        TarArchiveOutputStream(GzipCompressorOutputStream(archive.outputStream())).use { out ->
+            val bytes = "içerik".toByteArray()
+            out.putArchiveEntry(TarArchiveEntry("belgeler/alt/a.txt").apply { size = bytes.size.toLong() })
+            out.write(bytes)
+            out.closeArchiveEntry()
+        }
+        val entries = ArchiveUtils.list(archive.path, null).associateBy { it.path }
+        assertEquals(setOf("belgeler/alt/a.txt", "belgeler/alt", "belgeler"), entries.keys)
+        assertTrue(entries.getValue("belgeler").isDirectory)
+        assertEquals("belgeler/alt", entries.getValue("belgeler/alt/a.txt").parent)
+    }
+}
