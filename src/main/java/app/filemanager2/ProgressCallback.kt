@@ -1,7 +1,7 @@
 package app.filemanager2
 
 /** Told how many more bytes an upload has sent. */
-fun interface ProgressCallback : (Long) -> Unit
+fun interface ProgressCallback : ProgressListener
 
 /** The Kotlin clients' name for [ProgressCallback]. */
 typealias UploadProgress = ProgressCallback

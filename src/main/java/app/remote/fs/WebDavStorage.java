@@ -223,7 +223,7 @@ public final class WebDavStorage implements RemoteFileSystem {
     }
 
     @Override
-    public final void upload(FileInputStream fis, long size, String dest, ProgressListener pl) throws IOException {
+    public final void upload(FileInputStream fis, long size, String dest, app.filemanager2.ProgressCallback pl) throws IOException {
         Checks.checkNotNullParameter("path", dest);
         FileRequestBody body = new FileRequestBody(size, fis, pl);
         RequestBuilder builder = newRequest(dest);
