@@ -166,7 +166,7 @@ public final class FileTaskFunction implements OneArgAction {
                     MutableState offset = (MutableState) this.owner;
                     // Toggle between zoomed in and normal size, resetting the pan offset
                     zoom.setFloat(!(zoom.getFloat() > 1.0F) ? 2.5F : 1.0F);
-                    offset.setValue(new OffsetValue(0L));
+                    offset.setValue(OffsetValue.box(0L));
                     return Unit.INSTANCE;
                 }
             default:
