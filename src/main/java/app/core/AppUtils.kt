@@ -93,6 +93,15 @@ abstract class AppUtils : ma.a_2 {
         @JvmStatic
         fun isPositiveCompletion(reply: Int): Boolean = org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(reply)
 
+        /** A remote path with one leading slash, no doubled slashes and no trailing slash: "a//b/" gives "/a/b". */
+        @JvmStatic
+        fun normalizePath(path: String): String =
+            "/" + path.split('/').filter { it.isNotEmpty() }.joinToString("/")
+
+        /** The remote "set attributes" of the file systems removes the entry, as SMB and WebDAV do. */
+        @JvmStatic
+        fun setAttributes(fs: app.remote.fs.RemoteFileSystem, path: String, isDir: Boolean) = fs.delete(path, isDir)
+
         @JvmField
         var sharedHolder: e1.h_2? = null
 

@@ -193,7 +193,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
 
     @Override
     public final String resolvePath(String base, String remote) {
-        return AppUtils.resolvePath(base, remote);
+        return AppUtils.joinPath(base, remote);
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
                 Calendar calendar = file.timestamp;
                 // An entry counts as a directory only when its type is 1. A missing timestamp is
                 // stored as 0.
-                entries.add(new RemoteEntry(AppUtils.resolvePath(remotePath, shortName), shortName, file.type == 1, file.size, calendar != null ? calendar.getTimeInMillis() : 0L));
+                entries.add(new RemoteEntry(AppUtils.joinPath(remotePath, shortName), shortName, file.type == 1, file.size, calendar != null ? calendar.getTimeInMillis() : 0L));
             }
             return entries;
         } catch (Throwable thrown) {
@@ -336,7 +336,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
             } finally {
                 // On failure the stream is closed, and the original error is passed along while it
                 // propagates.
-                AppUtils.closeFinally(out, th);
+                AppUtils.closeWithSuppressed(out, th);
             }
         }
         // The data stream must be closed before the server sends its final transfer reply. That
@@ -372,7 +372,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
             try {
                 throw th;
             } finally {
-                AppUtils.closeFinally(in, th);
+                AppUtils.closeWithSuppressed(in, th);
             }
         }
         in.close();
