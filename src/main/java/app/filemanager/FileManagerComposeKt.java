@@ -41,6 +41,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 
 import direction.ResolvedDirection;
@@ -1955,6 +1956,10 @@ public abstract class FileManagerComposeKt {
 
     public static final Failure toFailure(Throwable exception) {
         return new Failure(exception);
+    }
+
+    public static final Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     /**

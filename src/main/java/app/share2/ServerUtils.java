@@ -5,6 +5,7 @@ import java.io.IOException;
 import http.ContentType;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function0;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -42,5 +43,10 @@ public abstract class ServerUtils extends RequestBody {
     /** Kotlin's lazy (synchronized) under the name these files call. */
     public static Lazy newLazyValue(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** Kotlin's last element of the progression start..end step step (kotlin.internal.ProgressionUtilKt). */
+    public static int progressionLastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 }
