@@ -178,9 +178,9 @@ public final class FileHandler extends l_2 {
             int index = 0;
             for (Object uploadName : uploadNames == null ? t_2.b : uploadNames) {
                 String originalName = (String) uploadName;
-                // The first upload's temp path is stored under "file". Each later index uses a key
-                // built from the index, and the order follows the names in the "file" parameter.
-                String tempPath = (String) uploadedFiles.get(index == 0 ? "file" : android.support.v4.media.session.a_2.f(index, "file"));
+                // The first upload's temp path is stored under "file", the later ones under "file2",
+                // "file3" ..., in the order of the names in the "file" parameter.
+                String tempPath = (String) uploadedFiles.get(index == 0 ? "file" : android.support.v4.media.session.a_2.f(index + 1, "file"));
                 if (tempPath != null) {
                     // getName drops any directory part of the name the client sent, so the file
                     // lands directly inside target. A blank name is replaced by a generated one.
