@@ -1293,14 +1293,14 @@ abstract class AppUtils : ma.a_2 {
                 composer.P()
             } else {
                 val measurePolicy = v.s_2.a(v.i_2.b, x0.b_2.u, composer, 0)
-                val compositeKeyHash = composer.P
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.m()
                 val materialized = x0.a_2.c(composer, x0.l_2.a)
                 val factory = v1.j_2.b
                 composer.Y()
                 // A new layout node is created through the factory on first insertion. Later
                 // passes reuse the existing node.
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory)
                 } else {
                     composer.h0()
@@ -1310,7 +1310,7 @@ abstract class AppUtils : ma.a_2 {
                 val setCompositeKeyHash = v1.j_2.g
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs.
-                if (composer.O || composer.K() != compositeKeyHash) {
+                if (composer.inserting || composer.K() != compositeKeyHash) {
                     org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 l0.d_2.R(v1.j_2.d, materialized, composer)

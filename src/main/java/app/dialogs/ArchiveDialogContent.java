@@ -94,7 +94,7 @@ public final class ArchiveDialogContent implements f8.f {
                     x0.l_2 modifier = x0.l_2.a;
                     x0.o_2 withOnClick = ja.e_2.L(modifier, rememberPageState);
                     v.y0_2 rowPolicy = v.x0_2.b(v.i_2.g(6), alignment, GlassDialog, 6);
-                    int hash = GlassDialog.P;
+                    int hash = GlassDialog.getCompoundKeyHash();
                     l0.j1_2 locals = GlassDialog.m();
                     x0.o_2 materialized = x0.a_2.c(GlassDialog, withOnClick);
                     v1.k_2.k.getClass();
@@ -102,7 +102,7 @@ public final class ArchiveDialogContent implements f8.f {
                     // O marks insertion: a new node is created from the factory. Otherwise h0()
                     // reuses the existing node.
                     GlassDialog.Y();
-                    if (GlassDialog.O) {
+                    if (GlassDialog.getInserting()) {
                         GlassDialog.l(factory);
                     } else {
                         GlassDialog.h0();
@@ -112,7 +112,7 @@ public final class ArchiveDialogContent implements f8.f {
                     v1.h_2 setHash = v1.j_2.g;
                     // The hash is written only on insertion or when the stored value differs, so
                     // unchanged passes skip the write.
-                    if (GlassDialog.O || !g8.j_2.a(GlassDialog.K(), hash)) {
+                    if (GlassDialog.getInserting() || !g8.j_2.a(GlassDialog.K(), hash)) {
                         org.bouncycastle.crypto.engines.a_2.k(hash, GlassDialog, hash, setHash);
                     }
                     l0.d_2.R(v1.j_2.d, materialized, GlassDialog);
@@ -180,13 +180,13 @@ public final class ArchiveDialogContent implements f8.f {
                     v.f spacing = v.i_2.g(10);
                     FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.owner;
                     v.y0_2 rowPolicy2 = v.x0_2.b(spacing, alignment, GlassDialog, 6);
-                    int hash2 = GlassDialog.P;
+                    int hash2 = GlassDialog.getCompoundKeyHash();
                     l0.j1_2 locals2 = GlassDialog.m();
                     x0.o_2 materialized2 = x0.a_2.c(GlassDialog, modifier);
                     v1.k_2.k.getClass();
                     v1.i_2 factory2 = v1.j_2.b;
                     GlassDialog.Y();
-                    if (GlassDialog.O) {
+                    if (GlassDialog.getInserting()) {
                         GlassDialog.l(factory2);
                     } else {
                         GlassDialog.h0();
@@ -194,7 +194,7 @@ public final class ArchiveDialogContent implements f8.f {
                     l0.d_2.R(v1.j_2.f, rowPolicy2, GlassDialog);
                     l0.d_2.R(v1.j_2.e, locals2, GlassDialog);
                     v1.h_2 setHash2 = v1.j_2.g;
-                    if (GlassDialog.O || !g8.j_2.a(GlassDialog.K(), hash2)) {
+                    if (GlassDialog.getInserting() || !g8.j_2.a(GlassDialog.K(), hash2)) {
                         org.bouncycastle.crypto.engines.a_2.k(hash2, GlassDialog, hash2, setHash2);
                     }
                     l0.d_2.R(v1.j_2.d, materialized2, GlassDialog);
@@ -268,13 +268,13 @@ public final class ArchiveDialogContent implements f8.f {
                             GlassDialog2.p(false);
                             x0.o_2 padded = androidx.compose.foundation.layout.a_2.d(g9.l_2.Q(background, false, null, null, action5, 7), 4);
                             v.u_2 columnPolicy = v.s_2.a(v.i_2.b, x0.b_2.u, GlassDialog2, 0);
-                            int hash3 = GlassDialog2.P;
+                            int hash3 = GlassDialog2.getCompoundKeyHash();
                             l0.j1_2 locals3 = GlassDialog2.m();
                             x0.o_2 materialized3 = x0.a_2.c(GlassDialog2, padded);
                             v1.k_2.k.getClass();
                             v1.i_2 factory3 = v1.j_2.b;
                             GlassDialog2.Y();
-                            if (GlassDialog2.O) {
+                            if (GlassDialog2.getInserting()) {
                                 GlassDialog2.l(factory3);
                             } else {
                                 GlassDialog2.h0();
@@ -282,7 +282,7 @@ public final class ArchiveDialogContent implements f8.f {
                             l0.d_2.R(v1.j_2.f, columnPolicy, GlassDialog2);
                             l0.d_2.R(v1.j_2.e, locals3, GlassDialog2);
                             v1.h_2 setHash3 = v1.j_2.g;
-                            if (GlassDialog2.O || !g8.j_2.a(GlassDialog2.K(), hash3)) {
+                            if (GlassDialog2.getInserting() || !g8.j_2.a(GlassDialog2.K(), hash3)) {
                                 org.bouncycastle.crypto.engines.a_2.k(hash3, GlassDialog2, hash3, setHash3);
                             }
                             l0.d_2.R(v1.j_2.d, materialized3, GlassDialog2);

@@ -75,13 +75,13 @@ public final class BulkRenameDialog implements f8.f {
             // Every node opened with Y() must be closed later with p(true), in reverse order. The
             // find and replace nodes close at 121 and 148, and this outer one closes at 149.
             v.y0_2 measurePolicyColumnPolicy = v.x0_2.b(v.i_2.g(8), alignment, composer, 6);
-            int currentCompositeKeyHash = composer.P;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             l0.j1_2 currentCompositionLocals = composer.m();
             x0.l_2 modifier = x0.l_2.a;
             x0.o_2 materialized = x0.a_2.c(composer, modifier);
             v1.i_2 constructor = v1.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -93,7 +93,7 @@ public final class BulkRenameDialog implements f8.f {
             v1.h_2 setCompositeKeyHash = v1.j_2.g;
             // The key hash is written when inserting or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (composer.O || !g8.j_2.a(composer.K(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), currentCompositeKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             v1.h_2 setModifier = v1.j_2.d;
@@ -103,18 +103,18 @@ public final class BulkRenameDialog implements f8.f {
             v.c_2 vertical = v.i_2.b;
             x0.e_2 horizontal = x0.b_2.u;
             v.u_2 measurePolicyRowPolicy = v.s_2.a(vertical, horizontal, composer, 0);
-            int currentCompositeKeyHash2 = composer.P;
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             l0.j1_2 currentCompositionLocals2 = composer.m();
             x0.o_2 materialized2 = x0.a_2.c(composer, weight);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
             l0.d_2.R(setMeasurePolicy, measurePolicyRowPolicy, composer);
             l0.d_2.R(setCompositionLocals, currentCompositionLocals2, composer);
-            if (composer.O || !g8.j_2.a(composer.K(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), currentCompositeKeyHash2)) {
                 org.bouncycastle.crypto.engines.a_2.k(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             l0.d_2.R(setModifier, materialized2, composer);
@@ -134,18 +134,18 @@ public final class BulkRenameDialog implements f8.f {
             composer.p(true);
             x0.o_2 weight2 = v.z0_2.a(1.0f);
             v.u_2 measurePolicyRowPolicy2 = v.s_2.a(vertical, horizontal, composer, 0);
-            int currentCompositeKeyHash3 = composer.P;
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             l0.j1_2 currentCompositionLocals3 = composer.m();
             x0.o_2 materialized3 = x0.a_2.c(composer, weight2);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
             l0.d_2.R(setMeasurePolicy, measurePolicyRowPolicy2, composer);
             l0.d_2.R(setCompositionLocals, currentCompositionLocals3, composer);
-            if (composer.O || !g8.j_2.a(composer.K(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), currentCompositeKeyHash3)) {
                 org.bouncycastle.crypto.engines.a_2.k(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             l0.d_2.R(setModifier, materialized3, composer);
@@ -174,18 +174,18 @@ public final class BulkRenameDialog implements f8.f {
             // list scrolls inside the dialog.
             x0.o_2 modifierScroll = AppUtils.verticalScroll(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0.0f, 180, 1), AppUtils.rememberPageState(composer));
             v.u_2 measurePolicyRowPolicyFor = v.s_2.a(v.i_2.g(4), horizontal, composer, 6);
-            int currentCompositeKeyHash4 = composer.P;
+            int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
             l0.j1_2 currentCompositionLocals4 = composer.m();
             x0.o_2 materialized4 = x0.a_2.c(composer, modifierScroll);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
             l0.d_2.R(setMeasurePolicy, measurePolicyRowPolicyFor, composer);
             l0.d_2.R(setCompositionLocals, currentCompositionLocals4, composer);
-            if (composer.O || !g8.j_2.a(composer.K(), currentCompositeKeyHash4)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), currentCompositeKeyHash4)) {
                 org.bouncycastle.crypto.engines.a_2.k(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             l0.d_2.R(setModifier, materialized4, composer);
@@ -218,18 +218,18 @@ public final class BulkRenameDialog implements f8.f {
             }
             composer.p(false);
             v.y0_2 measurePolicyColumnPolicy2 = v.x0_2.b(v.i_2.g(10), alignment, composer, 6);
-            int currentCompositeKeyHash5 = composer.P;
+            int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
             l0.j1_2 currentCompositionLocals5 = composer.m();
             x0.o_2 materialized5 = x0.a_2.c(composer, modifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
             l0.d_2.R(setMeasurePolicy, measurePolicyColumnPolicy2, composer);
             l0.d_2.R(setCompositionLocals, currentCompositionLocals5, composer);
-            if (composer.O || !g8.j_2.a(composer.K(), currentCompositeKeyHash5)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), currentCompositeKeyHash5)) {
                 org.bouncycastle.crypto.engines.a_2.k(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash);
             }
             l0.d_2.R(setModifier, materialized5, composer);

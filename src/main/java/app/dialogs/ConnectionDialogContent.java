@@ -102,7 +102,7 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             // the visible area stay reachable.
             Modifier modifier = AppUtils.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0f, 460, 1), AppUtils.rememberScroll(composer));
             ColumnPolicy columnPolicyA = ColumnLayout.columnPolicy(Arrangement.spacedBy(10), Alignments.START, composer, 6);
-            int key1 = composer.compoundKey;
+            int key1 = composer.getCompoundKeyHash();
             LocalValueMap compositionContextM = composer.currentLocals();
             Modifier modifierC = Materializer.materialize(composer, modifier);
             NodeFactory nodeFactory = ComposeNodeObjects.FACTORY;
@@ -110,7 +110,7 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             // reuse afterwards, then set policy, locals, compound key and modifier. Every
             // startNode here is closed by an endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,7 +122,7 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             NodeSetter nodeSetter3 = ComposeNodeObjects.SET_KEY;
             // The compound key is written only on insertion or when it differs from the remembered
             // value, not on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key1)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key1)) {
                 org.bouncycastle.crypto.engines.a_2.k(key1, composer, key1, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeNodeObjects.SET_MODIFIER;
@@ -131,18 +131,18 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             // are wider than the dialog.
             Modifier modifierL = AppUtils.scrollHorizontally(modifierCompanion, AppUtils.rememberScroll(composer));
             RowPolicy rowPolicyB = RowLayout.rowPolicy(Arrangement.spacedBy(6), vertical, composer, 6);
-            int key2 = composer.compoundKey;
+            int key2 = composer.getCompoundKeyHash();
             LocalValueMap compositionContextM2 = composer.currentLocals();
             Modifier modifierC2 = Materializer.materialize(composer, modifierL);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerHelpers.applySetter(nodeSetter, rowPolicyB, composer);
             ComposerHelpers.applySetter(nodeSetter2, compositionContextM2, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key2)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key2)) {
                 org.bouncycastle.crypto.engines.a_2.k(key2, composer, key2, nodeSetter3);
             }
             ComposerHelpers.applySetter(nodeSetter4, modifierC2, composer);
@@ -214,19 +214,19 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             composer.endGroup(false);
             VerticalAlignment st = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicyB2 = RowLayout.rowPolicy(Arrangement.START, st, composer, 48);
-            int key3 = composer.compoundKey;
+            int key3 = composer.getCompoundKeyHash();
             LocalValueMap compositionContextM3 = composer.currentLocals();
             Modifier modifierC3 = Materializer.materialize(composer, modifierCompanion);
             NodeFactory nodeFactory2 = ComposeNodeObjects.FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
             ComposerHelpers.applySetter(nodeSetter, rowPolicyB2, composer);
             ComposerHelpers.applySetter(nodeSetter2, compositionContextM3, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key3)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key3)) {
                 org.bouncycastle.crypto.engines.a_2.k(key3, composer, key3, nodeSetter3);
             }
             ComposerHelpers.applySetter(nodeSetter4, modifierC3, composer);
@@ -328,19 +328,19 @@ public final class ConnectionDialogContent implements ThreeArgAction {
             // while the fields scroll.
             composer.endGroup(true);
             RowPolicy rowPolicyB3 = RowLayout.rowPolicy(Arrangement.spacedBy(8), vertical, composer, 6);
-            int key5 = composer.compoundKey;
+            int key5 = composer.getCompoundKeyHash();
             LocalValueMap compositionContextM4 = composer.currentLocals();
             Modifier modifierC4 = Materializer.materialize(composer, modifierCompanion);
             NodeFactory nodeFactory3 = ComposeNodeObjects.FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory3);
             } else {
                 composer.useNode();
             }
             ComposerHelpers.applySetter(nodeSetter, rowPolicyB3, composer);
             ComposerHelpers.applySetter(nodeSetter2, compositionContextM4, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key5)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key5)) {
                 org.bouncycastle.crypto.engines.a_2.k(key5, composer, key5, nodeSetter3);
             }
             ComposerHelpers.applySetter(nodeSetter4, modifierC4, composer);

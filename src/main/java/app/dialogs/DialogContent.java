@@ -130,13 +130,13 @@ public final class DialogContent implements ThreeArgAction {
                         composer.p(false);
                         GlassWidgets.textField(value, onValueChange, "Parola", null, new c0.g1_2(7, 0, 123), null, false, composer, 25008, 104);
                         v.y0_2 rowPolicy = v.x0_2.b(v.i_2.g(10), x0.b_2.s, composer, 6);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         l0.j1_2 localMap = composer.m();
                         x0.o_2 rowModifier = x0.a_2.c(composer, companion);
                         v1.k_2.k.getClass();
                         v1.i_2 constructor = v1.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
@@ -144,7 +144,7 @@ public final class DialogContent implements ThreeArgAction {
                         l0.d_2.R(v1.j_2.f, rowPolicy, composer);
                         l0.d_2.R(v1.j_2.e, localMap, composer);
                         v1.h_2 setCompositeKeyHash = v1.j_2.g;
-                        if (composer.O || !Checks.isEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Checks.isEqual(composer.K(), compositeKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.d_2.R(v1.j_2.d, rowModifier, composer);
@@ -193,13 +193,13 @@ public final class DialogContent implements ThreeArgAction {
                         AppUtils.dialogTitle("'" + resolution.name + "' zaten var", composer, 0);
                         i0.a1_2.b("Hedef klas\u00f6rde ayn\u0131 adda bir \u00f6\u011fe var. Ne yap\u0131ls\u0131n?", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitle, composer, 6, 0, 65534);
                         v.y0_2 columnPolicy = v.x0_2.b(v.i_2.a, x0.b_2.t, composer, 48);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         l0.j1_2 localMap = composer.m();
                         x0.o_2 columnModifier = x0.a_2.c(composer, companion);
                         v1.k_2.k.getClass();
                         v1.i_2 constructor = v1.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
@@ -207,7 +207,7 @@ public final class DialogContent implements ThreeArgAction {
                         l0.d_2.R(v1.j_2.f, columnPolicy, composer);
                         l0.d_2.R(v1.j_2.e, localMap, composer);
                         v1.h_2 setCompositeKeyHash = v1.j_2.g;
-                        if (composer.O || !Checks.isEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Checks.isEqual(composer.K(), compositeKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.d_2.R(v1.j_2.d, columnModifier, composer);
@@ -240,19 +240,19 @@ public final class DialogContent implements ThreeArgAction {
                         composer.p(false);
                         GlassWidgets.primaryButton("\u0130kisini de tut", onClick3, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), null, false, false, composer, 390, 56);
                         v.y0_2 rowPolicy = v.x0_2.b(v.i_2.g(10), x0.b_2.s, composer, 6);
-                        int compositeKeyHash2 = composer.P;
+                        int compositeKeyHash2 = composer.getCompoundKeyHash();
                         l0.j1_2 localMap2 = composer.m();
                         x0.o_2 rowModifier = x0.a_2.c(composer, companion);
                         // This row reuses the constructor read for the column above.
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
                         }
                         l0.d_2.R(v1.j_2.f, rowPolicy, composer);
                         l0.d_2.R(v1.j_2.e, localMap2, composer);
-                        if (composer.O || !Checks.isEqual(composer.K(), compositeKeyHash2)) {
+                        if (composer.getInserting() || !Checks.isEqual(composer.K(), compositeKeyHash2)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         l0.d_2.R(v1.j_2.d, rowModifier, composer);
@@ -310,13 +310,13 @@ public final class DialogContent implements ThreeArgAction {
                         composer.p(false);
                         i0.w_2.b(progressValue, FileManagerComposeKt.applyBackground(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 6), b0.e_2.a(99)), ThemeColors.accent, e1.p_2.c(352321535), 0, 0.0f, null, composer, 3072);
                         v.y0_2 rowPolicy = v.x0_2.b(v.i_2.a, x0.b_2.s, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         l0.j1_2 localMap = composer.m();
                         x0.o_2 rowModifier = x0.a_2.c(composer, companion);
                         v1.k_2.k.getClass();
                         v1.i_2 constructor = v1.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
@@ -324,7 +324,7 @@ public final class DialogContent implements ThreeArgAction {
                         l0.d_2.R(v1.j_2.f, rowPolicy, composer);
                         l0.d_2.R(v1.j_2.e, localMap, composer);
                         v1.h_2 setCompositeKeyHash = v1.j_2.g;
-                        if (composer.O || !Checks.isEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Checks.isEqual(composer.K(), compositeKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.d_2.R(v1.j_2.d, rowModifier, composer);
@@ -410,13 +410,13 @@ public final class DialogContent implements ThreeArgAction {
                         // shows only the title and the Kapat button.
                         Iterable fields = (List) this.target;
                         v.u_2 colPolicy = v.s_2.a(spacing, alignH, composer, 6);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         l0.j1_2 localMap = composer.m();
                         x0.o_2 columnModifier = x0.a_2.c(composer, colModifier);
                         v1.k_2.k.getClass();
                         v1.i_2 constructor = v1.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
@@ -424,7 +424,7 @@ public final class DialogContent implements ThreeArgAction {
                         l0.d_2.R(v1.j_2.f, colPolicy, composer);
                         l0.d_2.R(v1.j_2.e, localMap, composer);
                         v1.h_2 setCompositeKeyHash = v1.j_2.g;
-                        if (composer.O || !Checks.isEqual(composer.K(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Checks.isEqual(composer.K(), compositeKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.d_2.R(v1.j_2.d, columnModifier, composer);
@@ -434,13 +434,13 @@ public final class DialogContent implements ThreeArgAction {
                             String label = (String) field.getFirst();
                             String value = (String) field.getSecond();
                             v.u_2 entryPolicy = v.s_2.a(v.i_2.b, alignH, composer, 0);
-                            int entryKeyHash = composer.P;
+                            int entryKeyHash = composer.getCompoundKeyHash();
                             l0.j1_2 entryLocalMap = composer.m();
                             x0.o_2 entryModifier = x0.a_2.c(composer, companion);
                             v1.k_2.k.getClass();
                             v1.i_2 entryConstructor = v1.j_2.b;
                             composer.Y();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(entryConstructor);
                             } else {
                                 composer.h0();
@@ -448,7 +448,7 @@ public final class DialogContent implements ThreeArgAction {
                             l0.d_2.R(v1.j_2.f, entryPolicy, composer);
                             l0.d_2.R(v1.j_2.e, entryLocalMap, composer);
                             v1.h_2 setEntryKeyHash = v1.j_2.g;
-                            if (composer.O || !Checks.isEqual(composer.K(), entryKeyHash)) {
+                            if (composer.getInserting() || !Checks.isEqual(composer.K(), entryKeyHash)) {
                                 org.bouncycastle.crypto.engines.a_2.k(entryKeyHash, composer, entryKeyHash, setEntryKeyHash);
                             }
                             l0.d_2.R(v1.j_2.d, entryModifier, composer);

@@ -154,13 +154,13 @@ public final class DialogContentLambda implements f8.f {
                     // Row holding the trash option texts and its switch
                     x0.f vertical = x0.b_2.t;
                     v.y0_2 row = v.x0_2.b(v.i_2.a, vertical, composeScope2, 48);
-                    int currentCompoundKeyHash = composeScope2.P;
+                    int currentCompoundKeyHash = composeScope2.getCompoundKeyHash();
                     l0.j1_2 localMap = composeScope2.m();
                     x0.l_2 companion = x0.l_2.a;
                     x0.o_2 materializeModifier = x0.a_2.c(composeScope2, companion);
                     v1.i_2 constructor = v1.j_2.b;
                     composeScope2.Y();
-                    if (composeScope2.O) {
+                    if (composeScope2.getInserting()) {
                         composeScope2.l(constructor);
                     } else {
                         composeScope2.h0();
@@ -173,25 +173,25 @@ public final class DialogContentLambda implements f8.f {
                     // The compound key hash is written only on first insertion or when the stored
                     // value differs from the current hash. The same check repeats for each nested
                     // layout below.
-                    if (composeScope2.O || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash)) {
+                    if (composeScope2.getInserting() || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash)) {
                         org.bouncycastle.crypto.engines.a_2.k(currentCompoundKeyHash, composeScope2, currentCompoundKeyHash, setKey);
                     }
                     v1.h_2 setModifier = v1.j_2.d;
                     l0.d_2.R(setModifier, materializeModifier, composeScope2);
                     x0.o_2 fraction = v.z0_2.a(1.0f);
                     v.u_2 column = v.s_2.a(v.i_2.b, x0.b_2.u, composeScope2, 0);
-                    int currentCompoundKeyHash2 = composeScope2.P;
+                    int currentCompoundKeyHash2 = composeScope2.getCompoundKeyHash();
                     l0.j1_2 localMap2 = composeScope2.m();
                     x0.o_2 materializeModifier2 = x0.a_2.c(composeScope2, fraction);
                     composeScope2.Y();
-                    if (composeScope2.O) {
+                    if (composeScope2.getInserting()) {
                         composeScope2.l(constructor);
                     } else {
                         composeScope2.h0();
                     }
                     l0.d_2.R(setMeasurePolicy, column, composeScope2);
                     l0.d_2.R(setLocalMap, localMap2, composeScope2);
-                    if (composeScope2.O || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash2)) {
+                    if (composeScope2.getInserting() || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash2)) {
                         org.bouncycastle.crypto.engines.a_2.k(currentCompoundKeyHash2, composeScope2, currentCompoundKeyHash2, setKey);
                     }
                     l0.d_2.R(setModifier, materializeModifier2, composeScope2);
@@ -216,18 +216,18 @@ public final class DialogContentLambda implements f8.f {
                     composeScope2.p(true);
                     // Row with the cancel and confirm buttons
                     v.y0_2 row2 = v.x0_2.b(v.i_2.g(10), x0.b_2.s, composeScope2, 6);
-                    int currentCompoundKeyHash3 = composeScope2.P;
+                    int currentCompoundKeyHash3 = composeScope2.getCompoundKeyHash();
                     l0.j1_2 localMap3 = composeScope2.m();
                     x0.o_2 materializeModifier3 = x0.a_2.c(composeScope2, companion);
                     composeScope2.Y();
-                    if (composeScope2.O) {
+                    if (composeScope2.getInserting()) {
                         composeScope2.l(constructor);
                     } else {
                         composeScope2.h0();
                     }
                     l0.d_2.R(setMeasurePolicy, row2, composeScope2);
                     l0.d_2.R(setLocalMap, localMap3, composeScope2);
-                    if (composeScope2.O || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash3)) {
+                    if (composeScope2.getInserting() || !g8.j_2.a(composeScope2.K(), currentCompoundKeyHash3)) {
                         org.bouncycastle.crypto.engines.a_2.k(currentCompoundKeyHash3, composeScope2, currentCompoundKeyHash3, setKey);
                     }
                     l0.d_2.R(setModifier, materializeModifier3, composeScope2);

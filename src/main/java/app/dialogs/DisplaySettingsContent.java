@@ -186,13 +186,13 @@ public final class DisplaySettingsContent implements f8.e_2 {
                     // composer.P is read before the node is opened and compared with the cached
                     // value below. The a_2.k call runs only for a new node (composer.O) or when
                     // the stored value differs.
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     l0.j1_2 locals = composer.m();
                     x0.o_2 materialized = x0.a_2.c(composer, rowModifier);
                     v1.k_2.k.getClass();
                     v1.i_2 nodeFactory = v1.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -200,7 +200,7 @@ public final class DisplaySettingsContent implements f8.e_2 {
                     l0.d_2.R(v1.j_2.f, rowPolicy, composer);
                     l0.d_2.R(v1.j_2.e, locals, composer);
                     v1.h_2 setKeyHash = v1.j_2.g;
-                    if (composer.O || !g8.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !g8.j_2.a(composer.K(), keyHash)) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.d_2.R(v1.j_2.d, materialized, composer);

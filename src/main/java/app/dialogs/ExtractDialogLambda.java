@@ -105,7 +105,7 @@ public final class ExtractDialogLambda implements f8.f {
                     i0.a1_2.b(tmp0_safe_receiver, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, receiver2, 0, 0, 65534);
                     x0.f alignment = x0.b_2.t;
                     v.y0_2 measurePolicy = v.x0_2.b(v.i_2.a, alignment, receiver2, 48);
-                    int marker = receiver2.P;
+                    int marker = receiver2.getCompoundKeyHash();
                     l0.j1_2 localMap = receiver2.m();
                     x0.l_2 companion = x0.l_2.a;
                     x0.o_2 modifier = x0.a_2.c(receiver2, companion);
@@ -115,7 +115,7 @@ public final class ExtractDialogLambda implements f8.f {
                     // U(key) by a p(false). Any step added in between must keep these pairs
                     // balanced.
                     receiver2.Y();
-                    if (receiver2.O) {
+                    if (receiver2.getInserting()) {
                         receiver2.l(factory2);
                     } else {
                         receiver2.h0();
@@ -125,7 +125,7 @@ public final class ExtractDialogLambda implements f8.f {
                     v1.h_2 setter2 = v1.j_2.e;
                     l0.d_2.R(setter2, localMap, receiver2);
                     v1.h_2 setter3 = v1.j_2.g;
-                    if (receiver2.O || !g8.j_2.a(receiver2.K(), marker)) {
+                    if (receiver2.getInserting() || !g8.j_2.a(receiver2.K(), marker)) {
                         org.bouncycastle.crypto.engines.a_2.k(marker, receiver2, marker, setter3);
                     }
                     v1.h_2 setter4 = v1.j_2.d;
@@ -179,18 +179,18 @@ public final class ExtractDialogLambda implements f8.f {
                     ExtractCommand command = (ExtractCommand) this.extra;
                     l0.y0_2 nameState = (l0.y0_2) this.textState;
                     v.y0_2 measurePolicy2 = v.x0_2.b(verticalArrangement, x0.b_2.s, receiver2, 6);
-                    int intValue = receiver2.P;
+                    int intValue = receiver2.getCompoundKeyHash();
                     l0.j1_2 localMap2 = receiver2.m();
                     x0.o_2 modifier2 = x0.a_2.c(receiver2, companion);
                     receiver2.Y();
-                    if (receiver2.O) {
+                    if (receiver2.getInserting()) {
                         receiver2.l(factory2);
                     } else {
                         receiver2.h0();
                     }
                     l0.d_2.R(setter, measurePolicy2, receiver2);
                     l0.d_2.R(setter2, localMap2, receiver2);
-                    if (receiver2.O || !g8.j_2.a(receiver2.K(), intValue)) {
+                    if (receiver2.getInserting() || !g8.j_2.a(receiver2.K(), intValue)) {
                         org.bouncycastle.crypto.engines.a_2.k(intValue, receiver2, intValue, setter3);
                     }
                     l0.d_2.R(setter4, modifier2, receiver2);
@@ -275,13 +275,13 @@ public final class ExtractDialogLambda implements f8.f {
                     f8.a_2 action3 = (f8.a_2) this.handler;
                     String str = (String) this.extra;
                     v.y0_2 measurePolicy = v.x0_2.b(verticalArrangement2, x0.b_2.s, receiver4, 6);
-                    int marker = receiver4.P;
+                    int marker = receiver4.getCompoundKeyHash();
                     l0.j1_2 compositionLocalMap2 = receiver4.m();
                     x0.o_2 modifier5 = x0.a_2.c(receiver4, companion2);
                     v1.k_2.k.getClass();
                     v1.i_2 factory = v1.j_2.b;
                     receiver4.Y();
-                    if (receiver4.O) {
+                    if (receiver4.getInserting()) {
                         receiver4.l(factory);
                     } else {
                         receiver4.h0();
@@ -289,7 +289,7 @@ public final class ExtractDialogLambda implements f8.f {
                     l0.d_2.R(v1.j_2.f, measurePolicy, receiver4);
                     l0.d_2.R(v1.j_2.e, compositionLocalMap2, receiver4);
                     v1.h_2 keyHashSetter = v1.j_2.g;
-                    if (receiver4.O || !g8.j_2.a(receiver4.K(), marker)) {
+                    if (receiver4.getInserting() || !g8.j_2.a(receiver4.K(), marker)) {
                         org.bouncycastle.crypto.engines.a_2.k(marker, receiver4, marker, keyHashSetter);
                     }
                     l0.d_2.R(v1.j_2.d, modifier5, receiver4);
@@ -334,13 +334,13 @@ public final class ExtractDialogLambda implements f8.f {
                     l0.y0_2 textValue = (l0.y0_2) this.textState;
                     l0.y0_2 extraState = (l0.y0_2) this.extra;
                     v.y0_2 measurePolicy4 = v.x0_2.b(verticalArrangement5, x0.b_2.s, receiver6, 6);
-                    int intValue4 = receiver6.P;
+                    int intValue4 = receiver6.getCompoundKeyHash();
                     l0.j1_2 compositionLocalMap5 = receiver6.m();
                     x0.o_2 modifier8 = x0.a_2.c(receiver6, x0.l_2.a);
                     v1.k_2.k.getClass();
                     v1.i_2 factory4 = v1.j_2.b;
                     receiver6.Y();
-                    if (receiver6.O) {
+                    if (receiver6.getInserting()) {
                         receiver6.l(factory4);
                     } else {
                         receiver6.h0();
@@ -348,7 +348,7 @@ public final class ExtractDialogLambda implements f8.f {
                     l0.d_2.R(v1.j_2.f, measurePolicy4, receiver6);
                     l0.d_2.R(v1.j_2.e, compositionLocalMap5, receiver6);
                     v1.h_2 keyHashSetter = v1.j_2.g;
-                    if (receiver6.O || !g8.j_2.a(receiver6.K(), intValue4)) {
+                    if (receiver6.getInserting() || !g8.j_2.a(receiver6.K(), intValue4)) {
                         org.bouncycastle.crypto.engines.a_2.k(intValue4, receiver6, intValue4, keyHashSetter);
                     }
                     l0.d_2.R(v1.j_2.d, modifier8, receiver6);

@@ -119,13 +119,13 @@ public final class FileItemDialog implements f8.f {
                     String str2 = (String) selection;
                     f8.c_2 onConfirm = (f8.c_2) extra;
                     v.y0_2 measurePolicy = v.x0_2.b(spacedBy, x0.b_2.s, composeScope, 6);
-                    int keyHash = composeScope.P;
+                    int keyHash = composeScope.getCompoundKeyHash();
                     l0.j1_2 currentCompositionLocalMap = composeScope.m();
                     x0.o_2 materialize = x0.a_2.c(composeScope, x0.l_2.a);
                     v1.k_2.k.getClass();
                     v1.i_2 nodeFactory = v1.j_2.b;
                     composeScope.Y();
-                    if (composeScope.O) {
+                    if (composeScope.getInserting()) {
                         composeScope.l(nodeFactory);
                     } else {
                         composeScope.h0();
@@ -135,7 +135,7 @@ public final class FileItemDialog implements f8.f {
                     v1.h_2 nodeSetter = v1.j_2.g;
                     // The key hash is passed on again only when O is true or the value read back
                     // from K() differs from it.
-                    if (composeScope.O || !g8.j_2.a(composeScope.K(), Integer.valueOf(keyHash))) {
+                    if (composeScope.getInserting() || !g8.j_2.a(composeScope.K(), Integer.valueOf(keyHash))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash, composeScope, keyHash, nodeSetter);
                     }
                     l0.d_2.R(v1.j_2.d, materialize, composeScope);
@@ -183,13 +183,13 @@ public final class FileItemDialog implements f8.f {
                 FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) state;
                 Context context = (Context) extra;
                 v.u_2 measurePolicy2 = v.s_2.a(v.i_2.b, x0.b_2.u, composeScope2, 0);
-                int keyHash2 = composeScope2.P;
+                int keyHash2 = composeScope2.getCompoundKeyHash();
                 l0.j1_2 currentCompositionLocalMap2 = composeScope2.m();
                 x0.o_2 materialize2 = x0.a_2.c(composeScope2, withOnClickReset);
                 v1.k_2.k.getClass();
                 v1.i_2 nodeFactory2 = v1.j_2.b;
                 composeScope2.Y();
-                if (composeScope2.O) {
+                if (composeScope2.getInserting()) {
                     composeScope2.l(nodeFactory2);
                 } else {
                     composeScope2.h0();
@@ -197,7 +197,7 @@ public final class FileItemDialog implements f8.f {
                 l0.d_2.R(v1.j_2.f, measurePolicy2, composeScope2);
                 l0.d_2.R(v1.j_2.e, currentCompositionLocalMap2, composeScope2);
                 v1.h_2 nodeSetter2 = v1.j_2.g;
-                if (composeScope2.O || !g8.j_2.a(composeScope2.K(), Integer.valueOf(keyHash2))) {
+                if (composeScope2.getInserting() || !g8.j_2.a(composeScope2.K(), Integer.valueOf(keyHash2))) {
                     org.bouncycastle.crypto.engines.a_2.k(keyHash2, composeScope2, keyHash2, nodeSetter2);
                 }
                 l0.d_2.R(v1.j_2.d, materialize2, composeScope2);
@@ -519,13 +519,13 @@ public final class FileItemDialog implements f8.f {
                 l0.k2_2 statsHolder = (l0.k2_2) state;
                 FileBrowserViewModel fileBrowserViewModel2 = (FileBrowserViewModel) extra;
                 v.u_2 measurePolicy3 = v.s_2.a(spacedBy2, x0.b_2.u, composeScope3, 6);
-                int keyHash3 = composeScope3.P;
+                int keyHash3 = composeScope3.getCompoundKeyHash();
                 l0.j1_2 currentCompositionLocalMap3 = composeScope3.m();
                 x0.o_2 materialize3 = x0.a_2.c(composeScope3, withOnClickReset2);
                 v1.k_2.k.getClass();
                 v1.i_2 nodeFactory3 = v1.j_2.b;
                 composeScope3.Y();
-                if (composeScope3.O) {
+                if (composeScope3.getInserting()) {
                     composeScope3.l(nodeFactory3);
                 } else {
                     composeScope3.h0();
@@ -533,7 +533,7 @@ public final class FileItemDialog implements f8.f {
                 l0.d_2.R(v1.j_2.f, measurePolicy3, composeScope3);
                 l0.d_2.R(v1.j_2.e, currentCompositionLocalMap3, composeScope3);
                 v1.h_2 nodeSetter3 = v1.j_2.g;
-                if (composeScope3.O || !g8.j_2.a(composeScope3.K(), Integer.valueOf(keyHash3))) {
+                if (composeScope3.getInserting() || !g8.j_2.a(composeScope3.K(), Integer.valueOf(keyHash3))) {
                     org.bouncycastle.crypto.engines.a_2.k(keyHash3, composeScope3, keyHash3, nodeSetter3);
                 }
                 l0.d_2.R(v1.j_2.d, materialize3, composeScope3);

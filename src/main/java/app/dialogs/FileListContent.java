@@ -62,7 +62,7 @@ public final class FileListContent extends ArityLambda implements Function4 {
                 ComponentFactory.FileRow(state, item, selected, onSelect, onLongPress, $composer, 0);
                 $composer.endGroup(false);
             } else {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class FileListContent extends ArityLambda implements Function4 {
                 ComponentFactory.FileRowSelectable(state2, item2, selected2, batchMode, onSelect, onLongPress, $composer2, 0);
                 $composer2.endGroup(false);
             } else {
-                $composer2.skipCurrentGroup();
+                $composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -90,13 +90,13 @@ public final class PlayerSettingsContent implements f8.e_2 {
             v.y0_2 rowPolicy = v.x0_2.b(v.i_2.a, verticalAlignment, composer, 48);
             // This is the same node setup as the trash row. It is closed by the final
             // composer.p(true) after the chips.
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             l0.j1_2 locals = composer.m();
             x0.o_2 materialized = x0.a_2.c(composer, rowModifier);
             v1.k_2.k.getClass();
             v1.i_2 nodeFactory = v1.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -104,7 +104,7 @@ public final class PlayerSettingsContent implements f8.e_2 {
             l0.d_2.R(v1.j_2.f, rowPolicy, composer);
             l0.d_2.R(v1.j_2.e, locals, composer);
             v1.h_2 setKeyHash = v1.j_2.g;
-            if (composer.O || !g8.j_2.a(composer.K(), keyHash)) {
+            if (composer.getInserting() || !g8.j_2.a(composer.K(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             l0.d_2.R(v1.j_2.d, materialized, composer);
@@ -117,7 +117,7 @@ public final class PlayerSettingsContent implements f8.e_2 {
                 int size = ((Number) option).intValue();
                 x0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14);
                 t1.i0_2 boxPolicy = v.o_2.e(x0.b_2.b, false);
-                int boxKeyHash = composer.P;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 l0.j1_2 boxLocals = composer.m();
                 x0.o_2 boxMaterialized = x0.a_2.c(composer, boxModifier);
                 v1.k_2.k.getClass();
@@ -125,7 +125,7 @@ public final class PlayerSettingsContent implements f8.e_2 {
                 composer.Y();
                 // Each chip sits in its own box node. The composer.p(true) at the end of the loop
                 // body closes it, so every iteration opens and closes exactly one node.
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(boxFactory);
                 } else {
                     composer.h0();
@@ -133,7 +133,7 @@ public final class PlayerSettingsContent implements f8.e_2 {
                 l0.d_2.R(v1.j_2.f, boxPolicy, composer);
                 l0.d_2.R(v1.j_2.e, boxLocals, composer);
                 v1.h_2 setBoxKeyHash = v1.j_2.g;
-                if (composer.O || !g8.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.getInserting() || !g8.j_2.a(composer.K(), boxKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
                 l0.d_2.R(v1.j_2.d, boxMaterialized, composer);

@@ -122,7 +122,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
 
             x0.f centerVertically = x0.b_2.t;
             v.y0_2 rowPolicy = v.x0_2.b(v.i_2.g(12), centerVertically, composeScope, 54);
-            int rowHash = composeScope.P;
+            int rowHash = composeScope.getCompoundKeyHash();
             l0.j1_2 rowLocals = composeScope.m();
             x0.o_2 rowMaterialized = x0.a_2.c(
                     composeScope,
@@ -134,7 +134,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             // Each Y() below is matched by one later p(true). This one is matched by the final
             // p(true) after the chevron block, so new row children go before that.
             composeScope.Y();
-            if (composeScope.O) {
+            if (composeScope.getInserting()) {
                 composeScope.l(nodeFactory);
             } else {
                 composeScope.h0();
@@ -145,7 +145,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             v1.h_2 setLocals = v1.j_2.e;
             l0.d_2.R(setLocals, rowLocals, composeScope);
             v1.h_2 setHash = v1.j_2.g;
-            if (composeScope.O || !g8.j_2.a(
+            if (composeScope.getInserting() || !g8.j_2.a(
                     composeScope.K(),
                     rowHash
             )) {
@@ -203,7 +203,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
                     0
             );
 
-            int columnHash = composeScope.P;
+            int columnHash = composeScope.getCompoundKeyHash();
             l0.j1_2 columnLocals = composeScope.m();
             x0.o_2 columnMaterialized = x0.a_2.c(
                     composeScope,
@@ -211,7 +211,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             );
 
             composeScope.Y();
-            if (composeScope.O) {
+            if (composeScope.getInserting()) {
                 composeScope.l(nodeFactory);
             } else {
                 composeScope.h0();
@@ -219,7 +219,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
 
             l0.d_2.R(setMeasurePolicy, columnPolicy, composeScope);
             l0.d_2.R(setLocals, columnLocals, composeScope);
-            if (composeScope.O || !g8.j_2
+            if (composeScope.getInserting() || !g8.j_2
                     .a(composeScope.K(), columnHash)) {
                 org.bouncycastle.crypto.engines.a_2
                     .k(columnHash, composeScope, columnHash, setHash);

@@ -80,7 +80,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 6
         );
-        int columnHash = composeScope.P;
+        int columnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 columnLocals = composeScope.m();
         x0.o_2 columnMaterialized = x0.a_2.c(
                 composeScope,
@@ -94,7 +94,7 @@ public final class SharingSettingsDialog implements f8.f {
         // block. Every nested row and column below opens and closes its own pair, so a new child
         // must sit inside the right pair.
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -108,7 +108,7 @@ public final class SharingSettingsDialog implements f8.f {
         v1.h_2 setLocals = v1.j_2.e;
         l0.d_2.R(setLocals, columnLocals, composeScope);
         v1.h_2 setHash = v1.j_2.g;
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 columnHash
         )) {
@@ -156,14 +156,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 54
         );
-        int passwordRowHash = composeScope.P;
+        int passwordRowHash = composeScope.getCompoundKeyHash();
         l0.j1_2 passwordRowLocals = composeScope.m();
         x0.o_2 passwordRowMaterialized = x0.a_2.c(
                 composeScope,
                 baseModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -174,7 +174,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, passwordRowLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 passwordRowHash
         )) {
@@ -189,7 +189,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 0
         );
-        int passwordColumnHash = composeScope.P;
+        int passwordColumnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 passwordColumnLocals = composeScope.m();
         x0.o_2 passwordColumnMaterialized = x0.a_2.c(
                 composeScope,
@@ -197,7 +197,7 @@ public final class SharingSettingsDialog implements f8.f {
         );
 
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -208,7 +208,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, passwordColumnLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 passwordColumnHash
         )) {
@@ -267,14 +267,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 6
         );
-        int portsRowHash = composeScope.P;
+        int portsRowHash = composeScope.getCompoundKeyHash();
         l0.j1_2 portsRowLocals = composeScope.m();
         x0.o_2 portsRowMaterialized = x0.a_2.c(
                 composeScope,
                 baseModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -285,7 +285,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, portsRowLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 portsRowHash
         )) {
@@ -299,14 +299,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 0
         );
-        int ftpColumnHash = composeScope.P;
+        int ftpColumnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 ftpColumnLocals = composeScope.m();
         x0.o_2 ftpColumnMaterialized = x0.a_2.c(
                 composeScope,
                 ftpFieldModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -317,7 +317,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, ftpColumnLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 ftpColumnHash
         )) {
@@ -359,14 +359,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 0
         );
-        int httpColumnHash = composeScope.P;
+        int httpColumnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 httpColumnLocals = composeScope.m();
         x0.o_2 httpColumnMaterialized = x0.a_2.c(
                 composeScope,
                 httpFieldModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -377,7 +377,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, httpColumnLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 httpColumnHash
         )) {
@@ -419,14 +419,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 48
         );
-        int anonymousRowHash = composeScope.P;
+        int anonymousRowHash = composeScope.getCompoundKeyHash();
         l0.j1_2 anonymousRowLocals = composeScope.m();
         x0.o_2 anonymousRowMaterialized = x0.a_2.c(
                 composeScope,
                 baseModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -437,7 +437,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, anonymousRowLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 anonymousRowHash
         )) {
@@ -451,14 +451,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 0
         );
-        int anonymousColumnHash = composeScope.P;
+        int anonymousColumnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 anonymousColumnLocals = composeScope.m();
         x0.o_2 anonymousColumnMaterialized = x0.a_2.c(
                 composeScope,
                 anonymousTextModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -469,7 +469,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, anonymousColumnLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 anonymousColumnHash
         )) {
@@ -547,14 +547,14 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope,
                 48
         );
-        int readOnlyRowHash = composeScope.P;
+        int readOnlyRowHash = composeScope.getCompoundKeyHash();
         l0.j1_2 readOnlyRowLocals = composeScope.m();
         x0.o_2 readOnlyRowMaterialized = x0.a_2.c(
                 composeScope,
                 baseModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -565,7 +565,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, readOnlyRowLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 readOnlyRowHash
         )) {
@@ -580,14 +580,14 @@ public final class SharingSettingsDialog implements f8.f {
                 0
         );
 
-        int readOnlyColumnHash = composeScope.P;
+        int readOnlyColumnHash = composeScope.getCompoundKeyHash();
         l0.j1_2 readOnlyColumnLocals = composeScope.m();
         x0.o_2 readOnlyColumnMaterialized = x0.a_2.c(
                 composeScope,
                 readOnlyTextModifier
         );
         composeScope.Y();
-        if (composeScope.O) {
+        if (composeScope.getInserting()) {
             composeScope.l(nodeFactory);
         } else {
             composeScope.h0();
@@ -598,7 +598,7 @@ public final class SharingSettingsDialog implements f8.f {
                 composeScope
         );
         l0.d_2.R(setLocals, readOnlyColumnLocals, composeScope);
-        if (composeScope.O || !g8.j_2.a(
+        if (composeScope.getInserting() || !g8.j_2.a(
                 composeScope.K(),
                 readOnlyColumnHash
         )) {

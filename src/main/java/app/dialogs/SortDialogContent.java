@@ -10,7 +10,6 @@ import composition.ComposeScope;
 import composition.ComposerEmpty;
 import composition.ComposerHelpers;
 import composition.CompositionLocalMap;
-import composition.EmptyMarker;
 import functions.Action;
 import functions.Clock;
 import functions.ThreeArgAction;
@@ -67,19 +66,19 @@ public final class SortDialogContent implements ThreeArgAction {
             int $dirty = ((Number) obj3).intValue();
             Checks.checkNotNullParameter("$this$GlassDialog", $this$GlassDialog);
             // The body runs unless the masked bits are exactly 16 (bit 4 set, bit 0 clear) and the
-            // composer allows skipping. In that case skipCurrentGroup keeps the earlier output.
+            // composer allows skipping. In that case skipToGroupEnd keeps the earlier output.
             if (($dirty & 17) != 16 || !$composer.isSkipping()) {
                 AppUtils.Label("Çöp kutusu boşaltılsın mı?", $composer, 6);
                 Text.text("İçindeki her şey kalıcı olarak silinir. Bu geri alınamaz.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Button, $composer, 6, 0, 65534);
                 MeasurePolicy measurePolicy = Layouts.rowPolicy(Arrangement.spacedBy(10), Alignment.Top, $composer, 6);
-                int compositeKeyHash = $composer.compoundKeyHash;
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifiers.materialize($composer, ModifierCompanion.INSTANCE);
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                 $composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing row
                 // node is reused. The setters below must run in both cases.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -89,7 +88,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so an unchanged node is not rewritten.
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     a_2.k(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(NodeOps.SET_MODIFIER, composedModifier, $composer);
@@ -115,7 +114,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 // and pair with that call.
                 $composer.endGroup(true);
             } else {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -131,7 +130,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 // group, so the position in this list decides which remembered callback a row
                 // finds.
                 Iterator it = Lists.listOf(new Pair[]{new Pair(SortOrder.NAME, "Ad"), new Pair(SortOrder.DATE, "Tarih"), new Pair(SortOrder.SIZE, "Boyut"), new Pair(SortOrder.TYPE, "Tür")}).iterator();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 FileBrowserViewModel state = this.state;
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
@@ -161,13 +160,13 @@ public final class SortDialogContent implements ThreeArgAction {
                 // The three switch rows share this policy, the node factory and the setters. Each
                 // row is opened and closed on its own.
                 MeasurePolicy measurePolicy2 = Layouts.rowPolicy(start, centerVertically, $composer, 48);
-                int compositeKeyHash2 = $composer.compoundKeyHash;
+                int compositeKeyHash2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier composedModifier2 = ComposedModifiers.materialize($composer, companion);
                 NodeFactory nodeFactory2 = NodeOps.CONSTRUCTOR;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory2);
                 } else {
                     $composer.useNode();
@@ -178,7 +177,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 ComposerHelpers.set(setLocalMap, currentCompositionLocalMap2, $composer);
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // Same rule as above: the hash is written only for a new node or a changed hash.
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+                if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                     a_2.k(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash);
                 }
                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -202,18 +201,18 @@ public final class SortDialogContent implements ThreeArgAction {
                 // would nest inside.
                 $composer.endGroup(true);
                 MeasurePolicy measurePolicy3 = Layouts.rowPolicy(start, centerVertically, $composer, 48);
-                int compositeKeyHash3 = $composer.compoundKeyHash;
+                int compositeKeyHash3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
                 Modifier composedModifier3 = ComposedModifiers.materialize($composer, companion);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory2);
                 } else {
                     $composer.useNode();
                 }
                 ComposerHelpers.set(setMeasurePolicy, measurePolicy3, $composer);
                 ComposerHelpers.set(setLocalMap, currentCompositionLocalMap3, $composer);
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
+                if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
                     a_2.k(compositeKeyHash3, $composer, compositeKeyHash3, setKeyHash);
                 }
                 ComposerHelpers.set(setModifier, composedModifier3, $composer);
@@ -232,18 +231,18 @@ public final class SortDialogContent implements ThreeArgAction {
                 // Closes the hidden-files row before the grid row starts.
                 $composer.endGroup(true);
                 MeasurePolicy measurePolicy4 = Layouts.rowPolicy(start, centerVertically, $composer, 48);
-                int compositeKeyHash4 = $composer.compoundKeyHash;
+                int compositeKeyHash4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
                 Modifier composedModifier4 = ComposedModifiers.materialize($composer, companion);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory2);
                 } else {
                     $composer.useNode();
                 }
                 ComposerHelpers.set(setMeasurePolicy, measurePolicy4, $composer);
                 ComposerHelpers.set(setLocalMap, currentCompositionLocalMap4, $composer);
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
+                if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
                     a_2.k(compositeKeyHash4, $composer, compositeKeyHash4, setKeyHash);
                 }
                 ComposerHelpers.set(setModifier, composedModifier4, $composer);
@@ -265,7 +264,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 // Full width, and the last element of this variant.
                 ComponentFactory.FilledButton("Tamam", this.onConfirm, fillMaxWidth, null, false, false, $composer, 390, 56);
             } else {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

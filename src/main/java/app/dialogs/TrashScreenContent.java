@@ -43,7 +43,6 @@ import node.UiNode;
 import runtime.ComposeScope;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
 import runtime.IntHolder;
 import runtime.LocalMap;
 import shapes.RoundedShapes;
@@ -88,7 +87,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Object owner = this.owner;
@@ -176,7 +175,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.e(Widgets.combinedClickable(rowModifier, clickAction, longClickAction), 10, 9);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(12), centerVertically, _composer, 54);
-                    int keyHash = _composer.compoundKeyHash;
+                    int keyHash = _composer.getCompoundKeyHash();
                     LocalMap localMap = _composer.currentLocalMap();
                     UiModifier materialized = ModifierFactory.materialize(_composer, paddedModifier);
                     UiNode.COMPANION.getClass();
@@ -184,7 +183,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     // The node is created on first composition and reused afterwards. The setters
                     // below then update only values that differ.
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
@@ -196,7 +195,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids a write on every recomposition.
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash, _composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -224,18 +223,18 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     }
                     UiModifier weightModifier = RowWeights.weight(1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, _composer, 0);
-                    int keyHash2 = _composer.compoundKeyHash;
+                    int keyHash2 = _composer.getCompoundKeyHash();
                     LocalMap localMap2 = _composer.currentLocalMap();
                     UiModifier materialized2 = ModifierFactory.materialize(_composer, weightModifier);
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
                     }
                     ComposerHelpers.update(setMeasurePolicy, columnPolicy, _composer);
                     ComposerHelpers.update(setLocalMap, localMap2, _composer);
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash2, _composer, keyHash2, setKeyHash);
                     }
                     ComposerHelpers.update(setModifier, materialized2, _composer);
@@ -286,13 +285,13 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.d(rowModifier, padding);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(padding), centerVertically, _composer, 54);
-                    int keyHash = _composer.compoundKeyHash;
+                    int keyHash = _composer.getCompoundKeyHash();
                     LocalMap localMap = _composer.currentLocalMap();
                     UiModifier materialized = ModifierFactory.materialize(_composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
@@ -302,7 +301,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     ComposerHelpers.update(setLocalMap, localMap, _composer);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash, _composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -322,18 +321,18 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     Widgets.fileIcon(icon, false, iconSize, 0.0f, _composer, 384, 10);
                     UiModifier weightModifier = RowWeights.weight(1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, _composer, 0);
-                    int keyHash2 = _composer.compoundKeyHash;
+                    int keyHash2 = _composer.getCompoundKeyHash();
                     LocalMap localMap2 = _composer.currentLocalMap();
                     UiModifier materialized2 = ModifierFactory.materialize(_composer, weightModifier);
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
                     }
                     ComposerHelpers.update(setMeasurePolicy, columnPolicy, _composer);
                     ComposerHelpers.update(setLocalMap, localMap2, _composer);
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash2, _composer, keyHash2, setKeyHash);
                     }
                     ComposerHelpers.update(setModifier, materialized2, _composer);
@@ -369,18 +368,18 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     UiModifier restoreModifier = Widgets.clickable(restoreBackground, false, "Geri y\u00fckle", null, restoreAction, 5);
                     BoxAlignment center = Alignments.CENTER;
                     LayoutPolicy restorePolicy = BoxLayouts.boxPolicy(center, false);
-                    int keyHash3 = _composer.compoundKeyHash;
+                    int keyHash3 = _composer.getCompoundKeyHash();
                     LocalMap localMap3 = _composer.currentLocalMap();
                     UiModifier materialized3 = ModifierFactory.materialize(_composer, restoreModifier);
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
                     }
                     ComposerHelpers.update(setMeasurePolicy, restorePolicy, _composer);
                     ComposerHelpers.update(setLocalMap, localMap3, _composer);
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash3, _composer, keyHash3, setKeyHash);
                     }
                     ComposerHelpers.update(setModifier, materialized3, _composer);
@@ -404,18 +403,18 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     _composer.endGroup(false);
                     UiModifier deleteModifier = Widgets.clickable(deleteBackground, false, "Kal\u0131c\u0131 sil", null, deleteAction, 5);
                     LayoutPolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
-                    int keyHash4 = _composer.compoundKeyHash;
+                    int keyHash4 = _composer.getCompoundKeyHash();
                     LocalMap localMap4 = _composer.currentLocalMap();
                     UiModifier materialized4 = ModifierFactory.materialize(_composer, deleteModifier);
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
                     }
                     ComposerHelpers.update(setMeasurePolicy, deletePolicy, _composer);
                     ComposerHelpers.update(setLocalMap, localMap4, _composer);
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash4, _composer, keyHash4, setKeyHash);
                     }
                     ComposerHelpers.update(setModifier, materialized4, _composer);
@@ -515,13 +514,13 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     _composer.endGroup(false);
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.d(Widgets.clickable(rowModifier, false, null, null, clickAction, 7), 12);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, _composer, 0);
-                    int keyHash = _composer.compoundKeyHash;
+                    int keyHash = _composer.getCompoundKeyHash();
                     LocalMap localMap = _composer.currentLocalMap();
                     UiModifier materialized = ModifierFactory.materialize(_composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     _composer.startNode();
-                    if (_composer.inserting) {
+                    if (_composer.getInserting()) {
                         _composer.createNode(constructor);
                     } else {
                         _composer.useNode();
@@ -529,7 +528,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                     ComposerHelpers.update(NodeSetters.SET_MEASURE_POLICY, rowPolicy, _composer);
                     ComposerHelpers.update(NodeSetters.SET_LOCAL_MAP, localMap, _composer);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (_composer.inserting || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (_composer.getInserting() || !Checks.areEqual(_composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         org.bouncycastle.crypto.engines.a_2.k(keyHash, _composer, keyHash, setKeyHash);
                     }
                     ComposerHelpers.update(NodeSetters.SET_MODIFIER, materialized, _composer);

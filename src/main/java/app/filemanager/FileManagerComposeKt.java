@@ -144,7 +144,6 @@ import ranges.MathOps;
 
 import runtime.ComposeOps;
 import runtime.ComposerDefaults;
-import runtime.ContextReference;
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.ObservedState;
@@ -702,7 +701,7 @@ public abstract class FileManagerComposeKt {
             UiModifier padded = androidx.compose.foundation.layout.a_2.g(scrolled, horizontal, 14, horizontal, bottomPadding);
             float gap = 12;
             ColumnPolicy column = Columns.policy(Arrangements.spaced(gap), start, composer, 6);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
@@ -710,7 +709,7 @@ public abstract class FileManagerComposeKt {
             composer.beginNode();
             // A node is created on first composition and reused afterwards; its key hash is
             // written only when the node is new or the hash changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -720,7 +719,7 @@ public abstract class FileManagerComposeKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeOps.setProperty(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -730,18 +729,18 @@ public abstract class FileManagerComposeKt {
                     1.0F)), horizontal, 18);
             float cardGap = 10;
             ColumnPolicy cardColumn = Columns.policy(Arrangements.spaced(cardGap), start, composer, 6);
-            int cardKeyHash = composer.compoundKey;
+            int cardKeyHash = composer.getCompoundKeyHash();
             LocalsMap cardLocals = composer.currentLocals();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, cardColumn, composer);
             ComposeOps.setProperty(setLocals, cardLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, cardMaterialized, composer);
@@ -752,7 +751,7 @@ public abstract class FileManagerComposeKt {
             Label.text("TEM\u0130ZLENEB\u0130L\u0130R ALAN", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     new StyleSpec(muted, labelSize, semiBold, labelSpacing, 0, 0L, 16777080), composer, 6, 0, 65534);
             boolean scanning = (Boolean) vm.scanning.getValue();
-            PolicyToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (scanning) {
                 composer.beginReplaceGroup(316093346);
                 Widgets.gradientTitle("Taran\u0131yor\u2026", new StyleSpec(0L, SpUnits.ofInt(30), Weight.bold, 0L, 0, 0L, 16777209), null, true,
@@ -828,13 +827,13 @@ public abstract class FileManagerComposeKt {
                         cardGap);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy row = Rows.policy(Arrangements.spaced(gap), centerVertically, composer, 54);
-                int rowKeyHash = composer.compoundKey;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 LocalsMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.beginNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.reuseNode();
@@ -844,7 +843,7 @@ public abstract class FileManagerComposeKt {
                 NodeSetter rowSetLocals = NodeSetters.setLocals;
                 ComposeOps.setProperty(rowSetLocals, rowLocals, composer);
                 NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 NodeSetter rowSetModifier = NodeSetters.setModifier;
@@ -886,34 +885,34 @@ public abstract class FileManagerComposeKt {
                 UiModifier weighted = Weights.weight(1.0F);
                 float thin = 5;
                 ColumnPolicy textColumn = Columns.policy(Arrangements.spaced(thin), start, composer, 6);
-                int textKeyHash = composer.compoundKey;
+                int textKeyHash = composer.getCompoundKeyHash();
                 LocalsMap textLocals = composer.currentLocals();
                 UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
                 composer.beginNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.reuseNode();
                 }
                 ComposeOps.setProperty(rowSetPolicy, textColumn, composer);
                 ComposeOps.setProperty(rowSetLocals, textLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                 }
                 ComposeOps.setProperty(rowSetModifier, textMaterialized, composer);
                 RowPolicy titleRow = Rows.policy(Arrangements.start, Alignments.top, composer, 0);
-                int titleKeyHash = composer.compoundKey;
+                int titleKeyHash = composer.getCompoundKeyHash();
                 LocalsMap titleLocals = composer.currentLocals();
                 UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, root);
                 composer.beginNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.reuseNode();
                 }
                 ComposeOps.setProperty(rowSetPolicy, titleRow, composer);
                 ComposeOps.setProperty(rowSetLocals, titleLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(titleKeyHash, composer, titleKeyHash, rowSetKeyHash);
                 }
                 ComposeOps.setProperty(rowSetModifier, titleMaterialized, composer);
@@ -935,18 +934,18 @@ public abstract class FileManagerComposeKt {
                 float radius = 99;
                 UiModifier trackBackground = androidx.compose.foundation.a_2.b(applyBackground(track, Corners.rounded(radius)), ColorOps.color(352321535), ColorOps.rectangle);
                 MeasureRule box = Boxes.policy(Alignments.topStart, false);
-                int boxKeyHash = composer.compoundKey;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 LocalsMap boxLocals = composer.currentLocals();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, trackBackground);
                 composer.beginNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.reuseNode();
                 }
                 ComposeOps.setProperty(rowSetPolicy, box, composer);
                 ComposeOps.setProperty(rowSetLocals, boxLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                 }
                 ComposeOps.setProperty(rowSetModifier, boxMaterialized, composer);
@@ -1041,13 +1040,13 @@ public abstract class FileManagerComposeKt {
             UiModifier modifier = androidx.compose.foundation.layout.a_2.e(Widgets.animated(androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance,
                     1.0F), null, false, 3), 14, 6);
             ColumnPolicy column = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1055,7 +1054,7 @@ public abstract class FileManagerComposeKt {
             ComposeOps.setProperty(NodeSetters.setPolicy, column, composer);
             ComposeOps.setProperty(NodeSetters.setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOps.setProperty(NodeSetters.setModifier, materialized, composer);
@@ -1117,7 +1116,7 @@ public abstract class FileManagerComposeKt {
                 StateSaver saver = ListState.saver;
                 boolean factoryInvalid = composer.changedInt(0) | composer.changedInt(0);
                 Object stateFactory = composer.rememberedValue();
-                PolicyToken empty = ComposerDefaults.empty;
+                Object empty = ComposerDefaults.empty;
                 if (factoryInvalid || stateFactory == empty) {
                     stateFactory = new StateFactory(0);
                     composer.updateRememberedValue(stateFactory);
@@ -1181,13 +1180,13 @@ public abstract class FileManagerComposeKt {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy column = Columns.policy(top, start, composer, 0);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1197,7 +1196,7 @@ public abstract class FileManagerComposeKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeOps.setProperty(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1209,35 +1208,35 @@ public abstract class FileManagerComposeKt {
                     1.0F)), horizontal);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy row = Rows.policy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKey;
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, row, composer);
             ComposeOps.setProperty(setLocals, rowLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, rowMaterialized, composer);
             UiModifier weighted = Weights.weight(1.0F);
             ColumnPolicy textColumn = Columns.policy(top, start, composer, 0);
-            int textKeyHash = composer.compoundKey;
+            int textKeyHash = composer.getCompoundKeyHash();
             LocalsMap textLocals = composer.currentLocals();
             UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, textColumn, composer);
             ComposeOps.setProperty(setLocals, textLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, textMaterialized, composer);
@@ -1258,7 +1257,7 @@ public abstract class FileManagerComposeKt {
             composer.endGroup(true);
             composer.beginReplaceGroup(-487983260);
             boolean isEmpty = ((List) trash.getValue()).isEmpty();
-            PolicyToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The clear button appears only while the trash has items.
             if (!isEmpty) {
                 composer.beginReplaceGroup(-487981724);
@@ -1281,13 +1280,13 @@ public abstract class FileManagerComposeKt {
                         0.0F, bottomPadding, 7);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy emptyColumn = Columns.policy(Arrangements.center, centerHorizontally, composer, 54);
-                int emptyKeyHash = composer.compoundKey;
+                int emptyKeyHash = composer.getCompoundKeyHash();
                 LocalsMap emptyLocals = composer.currentLocals();
                 UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 UiNode.companion.getClass();
                 NodeFactory emptyFactory = NodeSetters.constructor;
                 composer.beginNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyFactory);
                 } else {
                     composer.reuseNode();
@@ -1295,7 +1294,7 @@ public abstract class FileManagerComposeKt {
                 ComposeOps.setProperty(NodeSetters.setPolicy, emptyColumn, composer);
                 ComposeOps.setProperty(NodeSetters.setLocals, emptyLocals, composer);
                 NodeSetter emptySetKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     org.bouncycastle.crypto.engines.a_2.k(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
                 ComposeOps.setProperty(NodeSetters.setModifier, emptyMaterialized, composer);
@@ -1334,7 +1333,7 @@ public abstract class FileManagerComposeKt {
      * searches, then the results list.
      */
     public static final void browseSearchScreen(FileBrowserViewModel vm, String root, float bottomPadding, UiComposer composer, int changed) {
-        PolicyToken policy = PolicyToken.structural;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = PolicyToken.structural;
         VerticalAlign centerVertically = Alignments.centerVertically;
         ObservedState searching = vm.searching;
         StateList results = vm.searchResults;
@@ -1345,7 +1344,7 @@ public abstract class FileManagerComposeKt {
         } else {
             composer.beginReplaceGroup(148210317);
             Object queryValue = composer.rememberedValue();
-            PolicyToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Query, kind and large-only are remembered without keys. They survive recomposition
             // but start over once the screen leaves composition.
             if (queryValue == empty) {
@@ -1385,13 +1384,13 @@ public abstract class FileManagerComposeKt {
             float horizontal = 16;
             UiModifier padded = androidx.compose.foundation.layout.a_2.f(fill, horizontal, 0.0F, 2);
             ColumnPolicy column = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1401,7 +1400,7 @@ public abstract class FileManagerComposeKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeOps.setProperty(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1435,18 +1434,18 @@ public abstract class FileManagerComposeKt {
             UiModifier chipsModifier = Scroll.horizontal(base, scroll);
             float chipGap = 6;
             RowPolicy chipsRow = Rows.policy(Arrangements.spaced(chipGap), Alignments.top, composer, 6);
-            int chipsKeyHash = composer.compoundKey;
+            int chipsKeyHash = composer.getCompoundKeyHash();
             LocalsMap chipsLocals = composer.currentLocals();
             UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, chipsRow, composer);
             ComposeOps.setProperty(setLocals, chipsLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipsKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, chipsMaterialized, composer);
@@ -1501,13 +1500,13 @@ public abstract class FileManagerComposeKt {
             float statusGap = 8;
             verticalSpacer(statusGap, composer, 6);
             RowPolicy statusRow = Rows.policy(Arrangements.start, centerVertically, composer, 48);
-            int statusKeyHash = composer.compoundKey;
+            int statusKeyHash = composer.getCompoundKeyHash();
             LocalsMap statusLocals = composer.currentLocals();
             UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, base);
             UiNode.companion.getClass();
             NodeFactory statusFactory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(statusFactory);
             } else {
                 composer.reuseNode();
@@ -1515,7 +1514,7 @@ public abstract class FileManagerComposeKt {
             ComposeOps.setProperty(NodeSetters.setPolicy, statusRow, composer);
             ComposeOps.setProperty(NodeSetters.setLocals, statusLocals, composer);
             NodeSetter statusSetKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(statusKeyHash, composer, statusKeyHash, statusSetKeyHash);
             }
             ComposeOps.setProperty(NodeSetters.setModifier, statusMaterialized, composer);
@@ -1583,13 +1582,13 @@ public abstract class FileManagerComposeKt {
                         composer.endGroup(false);
                         UiModifier itemModifier = androidx.compose.foundation.layout.a_2.d(Widgets.clickable(itemBase, false, null, null, onPick, 7), smallGap);
                         RowPolicy itemRow = Rows.policy(Arrangements.spaced(smallGap), centerVertically, composer, 54);
-                        int itemKeyHash = composer.compoundKey;
+                        int itemKeyHash = composer.getCompoundKeyHash();
                         LocalsMap itemLocals = composer.currentLocals();
                         UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         UiNode.companion.getClass();
                         NodeFactory itemFactory = NodeSetters.constructor;
                         composer.beginNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(itemFactory);
                         } else {
                             composer.reuseNode();
@@ -1597,7 +1596,7 @@ public abstract class FileManagerComposeKt {
                         ComposeOps.setProperty(NodeSetters.setPolicy, itemRow, composer);
                         ComposeOps.setProperty(NodeSetters.setLocals, itemLocals, composer);
                         NodeSetter itemSetKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                         }
                         ComposeOps.setProperty(NodeSetters.setModifier, itemMaterialized, composer);
@@ -1636,7 +1635,7 @@ public abstract class FileManagerComposeKt {
      * do not reach a state that is already remembered.
      */
     public static final void settingsScreen(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
-        PolicyToken policy = PolicyToken.structural;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = PolicyToken.structural;
         composer.beginRestartGroup(975819461);
         if (((changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedFloat(bottomPadding) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipGroup();
@@ -1644,7 +1643,7 @@ public abstract class FileManagerComposeKt {
             PrefsStore prefs = vm.prefs();
             composer.beginReplaceGroup(-505523726);
             Object thumbsValue = composer.rememberedValue();
-            PolicyToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (thumbsValue == empty) {
                 thumbsValue = ComposeOps.mutableState(prefs.preferences.getBoolean("show_thumbs", true), policy);
                 composer.updateRememberedValue(thumbsValue);
@@ -1681,13 +1680,13 @@ public abstract class FileManagerComposeKt {
             SpacedArrangement spacing = Arrangements.spaced(10);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy column = Columns.policy(spacing, start, composer, 6);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1697,7 +1696,7 @@ public abstract class FileManagerComposeKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeOps.setProperty(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1756,18 +1755,18 @@ public abstract class FileManagerComposeKt {
             UiModifier aboutModifier = androidx.compose.foundation.layout.a_2.d(Widgets.card(androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance,
                     1.0F)), horizontal);
             ColumnPolicy aboutColumn = Columns.policy(Arrangements.spaced(6), start, composer, 6);
-            int aboutKeyHash = composer.compoundKey;
+            int aboutKeyHash = composer.getCompoundKeyHash();
             LocalsMap aboutLocals = composer.currentLocals();
             UiModifier aboutMaterialized = ModifierMaterializer.materialize(composer, aboutModifier);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, aboutColumn, composer);
             ComposeOps.setProperty(setLocals, aboutLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), aboutKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, aboutMaterialized, composer);
@@ -1815,13 +1814,13 @@ public abstract class FileManagerComposeKt {
                     0.0F, 8, 1);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy row = Rows.policy(Arrangements.spaced(12), centerVertically, composer, 54);
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1831,25 +1830,25 @@ public abstract class FileManagerComposeKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeOps.setProperty(setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeOps.setProperty(setModifier, materialized, composer);
             UiModifier weighted = Weights.weight(1.0F);
             ColumnPolicy column = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKey;
+            int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             ComposeOps.setProperty(setPolicy, column, composer);
             ComposeOps.setProperty(setLocals, columnLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeOps.setProperty(setModifier, columnMaterialized, composer);
@@ -1893,7 +1892,7 @@ public abstract class FileManagerComposeKt {
             composer.skipGroup();
         } else {
             EmptyPolicy measurePolicy = EmptyPolicy.instance;
-            int keyHash = composer.compoundKey;
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
@@ -1903,7 +1902,7 @@ public abstract class FileManagerComposeKt {
             // 0x20 passes 0x4.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.beginNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
@@ -1911,7 +1910,7 @@ public abstract class FileManagerComposeKt {
             ComposeOps.setProperty(NodeSetters.setPolicy, measurePolicy, composer);
             ComposeOps.setProperty(NodeSetters.setLocals, locals, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOps.setProperty(NodeSetters.setModifier, materialized, composer);

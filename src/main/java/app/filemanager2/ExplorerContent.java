@@ -38,7 +38,6 @@ import app.remote.fs.ServerConfig;
 import app.runtime.ComposeScope;
 import app.runtime.ComposerConstants;
 import app.runtime.ComposerHelpers;
-import app.runtime.EmptyMarker;
 import app.runtime.LocalValues;
 import app.runtime.StateHolder;
 import app.runtime.StateValue;
@@ -340,7 +339,7 @@ public final class ExplorerContent implements ThreeArgAction {
             // This outer group is always opened, so the group structure stays the same whether or
             // not the player controls are shown.
             composeScope.startReplaceGroup(-66112361);
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The player controls appear only when showDialog was set at construction.
             if (this.showDialog) {
                 composeScope.startReplaceGroup(-66110409);

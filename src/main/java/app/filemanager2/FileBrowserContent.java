@@ -205,12 +205,12 @@ public final class FileBrowserContent implements f8.f {
                         l0.y0_2 menuState = (l0.y0_2) extra;
                         Context context = (Context) this.target;
                         v.u_2 measurePolicy = v.s_2.a(v.i_2.b, x0.b_2.u, composer, 0);
-                        int compositeKey = composer.P;
+                        int compositeKey = composer.getCompoundKeyHash();
                         l0.j1_2 localMap = composer.m();
                         x0.o_2 materialized = x0.a_2.c(composer, modifier);
                         v1.i_2 factory = v1.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
                             composer.h0();
@@ -220,7 +220,7 @@ public final class FileBrowserContent implements f8.f {
                         v1.h_2 setCompositeKey = v1.j_2.g;
                         // The key is written only when composer.O is set or the stored value
                         // differs from compositeKey.
-                        if (composer.O || !g8.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.getInserting() || !g8.j_2.a(composer.K(), compositeKey)) {
                             org.bouncycastle.crypto.engines.a_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         l0.d_2.R(v1.j_2.d, materialized, composer);

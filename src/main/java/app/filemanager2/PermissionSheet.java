@@ -167,7 +167,7 @@ public final class PermissionSheet implements ThreeArgAction {
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.center, Alignments.columnAlign, composer, 54);
                         // The key hash, locals and materialized modifier are read before the node
                         // starts. The setters below then apply them to that node.
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = Materializer.materialize(composer, columnModifier);
                         NodeFactory factory = NodeSetters.factory;
@@ -175,7 +175,7 @@ public final class PermissionSheet implements ThreeArgAction {
                         composer.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its setters run.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -187,7 +187,7 @@ public final class PermissionSheet implements ThreeArgAction {
                         NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered value.
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.modifier;
@@ -198,19 +198,19 @@ public final class PermissionSheet implements ThreeArgAction {
                         UiModifier boxModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.h(ModifierRoot.INSTANCE,
                                 0.0F, 28, 0.0F, 0.0F, 13), 560);
                         MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.boxAlign, false);
-                        int boxKeyHash = composer.compoundKeyHash;
+                        int boxKeyHash = composer.getCompoundKeyHash();
                         LocalMap boxLocals = composer.currentLocals();
                         UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
                         // Emit the box node holding the card
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         RuntimeHelpers.set(setPolicy, boxPolicy, composer);
                         RuntimeHelpers.set(setLocals, boxLocals, composer);
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                             org.bouncycastle.crypto.engines.a_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         RuntimeHelpers.set(setModifier, boxMaterialized, composer);

@@ -161,13 +161,13 @@ public final class ScreenContent implements f8.e_2 {
                     x0.o_2 q = androidx.compose.foundation.layout.a_2.f(g9.l_2.Q(rowModifier, false, null, null, clearAction, 7),
                             0.0F, 8, 1);
                     v.y0_2 measurePolicy = v.x0_2.b(v.i_2.a, x0.b_2.s, composeScope3, 0);
-                    int r2 = composeScope3.P;
+                    int r2 = composeScope3.getCompoundKeyHash();
                     l0.j1_2 s = composeScope3.m();
                     x0.o_2 c = x0.a_2.c(composeScope3, q);
                     v1.k_2.k.getClass();
                     v1.i_2 nodeFactory = v1.j_2.b;
                     composeScope3.Y();
-                    if (composeScope3.O) {
+                    if (composeScope3.getInserting()) {
                         composeScope3.l(nodeFactory);
                     } else {
                         composeScope3.h0();
@@ -175,7 +175,7 @@ public final class ScreenContent implements f8.e_2 {
                     l0.d_2.R(v1.j_2.f, measurePolicy, composeScope3);
                     l0.d_2.R(v1.j_2.e, s, composeScope3);
                     v1.h_2 function23 = v1.j_2.g;
-                    if (composeScope3.O || !g8.j_2.a(composeScope3.K(), r2)) {
+                    if (composeScope3.getInserting() || !g8.j_2.a(composeScope3.K(), r2)) {
                         org.bouncycastle.crypto.engines.a_2.k(r2, composeScope3, r2, function23);
                     }
                     l0.d_2.R(v1.j_2.d, c, composeScope3);

@@ -116,13 +116,13 @@ public final class SelectionBarContent implements f8.e_2 {
                     PrefsStore prefs = (PrefsStore) this.context;
                     l0.k2_2 mutableState = (l0.y0_2) this.extra;
                     v.y0_2 rowPolicy = v.x0_2.b(arrangement, x0.b_2.s, composeScope, 6);
-                    int hash = composeScope.P;
+                    int hash = composeScope.getCompoundKeyHash();
                     l0.j1_2 localMap = composeScope.m();
                     x0.o_2 materializeModifier = x0.a_2.c(composeScope, rowModifier);
                     v1.k_2.k.getClass();
                     v1.i_2 factory = v1.j_2.b;
                     composeScope.Y();
-                    if (composeScope.O) {
+                    if (composeScope.getInserting()) {
                         composeScope.l(factory);
                     } else {
                         composeScope.h0();
@@ -130,7 +130,7 @@ public final class SelectionBarContent implements f8.e_2 {
                     l0.d_2.R(v1.j_2.f, rowPolicy, composeScope);
                     l0.d_2.R(v1.j_2.e, localMap, composeScope);
                     v1.h_2 setHash = v1.j_2.g;
-                    if (composeScope.O || !g8.j_2.a(composeScope.K(), hash)) {
+                    if (composeScope.getInserting() || !g8.j_2.a(composeScope.K(), hash)) {
                         org.bouncycastle.crypto.engines.a_2.k(hash, composeScope, hash, setHash);
                     }
                     l0.d_2.R(v1.j_2.d, materializeModifier, composeScope);

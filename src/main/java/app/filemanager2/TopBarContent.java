@@ -77,7 +77,7 @@ public final class TopBarContent implements f8.f {
                             14,
                             13);
                     t1.i0_2 measurePolicy = v.o_2.e(x0.b_2.b, false);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     l0.j1_2 localMap = composer.m();
                     x0.o_2 materializeModifier = x0.a_2.c(composer, modifier);
                     v1.k_2.k.getClass();
@@ -85,7 +85,7 @@ public final class TopBarContent implements f8.f {
                     // Y() here is matched by the p(true) after content is drawn. Keep the R(...)
                     // calls between them in this order.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.h0();
@@ -93,7 +93,7 @@ public final class TopBarContent implements f8.f {
                     l0.d_2.R(v1.j_2.f, measurePolicy, composer);
                     l0.d_2.R(v1.j_2.e, localMap, composer);
                     v1.h_2 setHash = v1.j_2.g;
-                    if (composer.O || !g8.j_2.a(composer.K(), hash)) {
+                    if (composer.getInserting() || !g8.j_2.a(composer.K(), hash)) {
                         org.bouncycastle.crypto.engines.a_2.k(hash, composer, hash, setHash);
                     }
                     l0.d_2.R(v1.j_2.d, materializeModifier, composer);

@@ -1,0 +1,5 @@
+package app.compose;
+
+/** androidx.compose.runtime.State, as AppIoTask names it. */
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

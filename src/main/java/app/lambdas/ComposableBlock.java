@@ -1,0 +1,7 @@
+package app.lambdas;
+
+import kotlin.jvm.functions.Function2;
+
+/** A composable lambda (t0.a_2), as ExplorerContent names it. */
+public interface ComposableBlock extends Function2 {
+}

@@ -1,0 +1,5 @@
+package composition;
+
+/** androidx.compose.runtime.CompositionLocalMap, as SortDialogContent names it. */
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

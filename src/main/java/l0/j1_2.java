@@ -1,0 +1,7 @@
+package l0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** androidx.compose.runtime.CompositionLocalMap. */
+public interface j1_2 extends CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** androidx.compose.runtime.MutableState, as FileManagerComposeKt names it. */
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
+}

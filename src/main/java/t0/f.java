@@ -1,0 +1,14 @@
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** rememberComposableLambda under its obfuscated name. */
+public final class f {
+    private f() {
+    }
+
+    public static a_2 b(int key, Object block, Composer composer) {
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Body(block), composer, 54));
+    }
+}
