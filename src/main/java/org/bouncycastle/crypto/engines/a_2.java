@@ -36,4 +36,10 @@ public final class a_2 {
     public static String p(Object a, Object b, Object c) {
         return a + "" + b + c;
     }
+
+    /** The second half of Updater.set for the node's key hash: remember it and apply it. */
+    public static void k(int value, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, setter);
+    }
 }

@@ -28,4 +28,15 @@ public final class a_2 {
     public static StringBuilder u(StringBuilder builder, Object value, String a, String b, String c) {
         return builder.append(value).append(a).append(b).append(c);
     }
+
+    /** Closes the current group (a node when isNode), opens the replace group key and returns its remembered value. */
+    public static Object e(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }
