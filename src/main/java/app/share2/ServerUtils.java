@@ -1,6 +1,9 @@
 package app.share2;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import http.ContentType;
 import kotlin.Lazy;
@@ -38,6 +41,11 @@ public abstract class ServerUtils extends RequestBody {
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
         applyConfig(new DataSink(sink));
+    }
+
+    /** An unmodifiable copy of a component list, as Coil's registry keeps its lists. */
+    public static List reactiveListOf(List list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
     }
 
     /** Kotlin's lazy (synchronized) under the name these files call. */
