@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 
@@ -16,6 +17,11 @@ object DrawCalls {
     @JvmStatic
     @JvmName("size")
     fun size(scope: DrawScope): Size = scope.size
+
+    /** The draw context's size. */
+    @JvmStatic
+    @JvmName("size")
+    fun size(context: DrawContext): Size = context.size
 
     /** drawRect(brush); mask bits 1 topLeft, 2 size, 3 alpha. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package geometry;
 
-import unit.Units;
+import d1.Geometry;
 
 /** Offset's x and y under the name the decompiled files use. */
 public final class Offsets {
@@ -8,10 +8,10 @@ public final class Offsets {
     }
 
     public static float x(long offset) {
-        return Units.x(offset);
+        return Geometry.x(offset);
     }
 
     public static float y(long offset) {
-        return Units.y(offset);
+        return Geometry.y(offset);
     }
 }

@@ -1,12 +1,11 @@
 package unit
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-/** TextUnit, TextRange, Offset and Density members in a form Java can call with the raw values the files hold. */
+/** TextUnit, TextRange and Density members in a form Java can call with the raw values the files hold. */
 object Units {
     @JvmStatic
     @JvmName("type")
@@ -35,12 +34,4 @@ object Units {
     @JvmStatic
     @JvmName("length")
     fun length(range: TextRange): Int = range.length
-
-    @JvmStatic
-    @JvmName("x")
-    fun x(offset: Offset): Float = offset.x
-
-    @JvmStatic
-    @JvmName("y")
-    fun y(offset: Offset): Float = offset.y
 }
