@@ -10,7 +10,7 @@ import app.actions.ActionItems;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.IterableUtils;
-import app.compare.Comparator2;
+import app.sort.Comparator2;
 import app.concurrent.ListenableFuture;
 import app.coroutine.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
