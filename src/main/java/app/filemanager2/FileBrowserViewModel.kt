@@ -35,6 +35,7 @@ import app.picker.PickRequest
 import app.storage.ArchiveEntry
 import app.storage.ArchiveUtils
 import app.storage.Breakdown
+import app.storage.ConflictPolicy
 import app.storage.FileItem
 import app.storage.FileUtils
 import app.storage.FormatUtils
@@ -45,6 +46,7 @@ import app.storage.SortOrder
 import app.storage.StorageUtils
 import app.storage.StorageVolumeInfo
 import app.storage.TrashManager
+import app.remote.fs.FoundHost
 import app.remote.fs.FtpFileSystem
 import app.remote.fs.RemoteEntry
 import app.remote.fs.RemoteFileSystem
@@ -967,6 +969,19 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         return password
     }
 
+    /** Asks what to do with a name the target already has; the dialog completes the answer. */
+    suspend fun askConflict(name: String): Pair<ConflictPolicy, Boolean> {
+        val answer = CompletableDeferred<Pair<ConflictPolicy, Boolean>>()
+        withContext(Dispatchers.Main) {
+            setDialog(ConflictResolution(name, answer))
+        }
+        val result = answer.await()
+        withContext(Dispatchers.Main) {
+            setDialog(null)
+        }
+        return result
+    }
+
     fun archiveEntriesIn(inner: String): List<ArchiveEntry> =
         archiveEntries.value.filter { it.parent == inner }
             .sortedWith(compareBy<ArchiveEntry>({ !it.isDirectory }, { it.name.lowercase() }))
@@ -1007,7 +1022,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
 
     // The names the Java screens call, each handing on to the member above.
     /** Files shared in from another app, waiting for a folder to be saved in. */
-    @JvmField val sharedUris = mutableStateOf<List<Uri>>(emptyList())
+    @JvmField val sharedUris = mutableStateOf<Collection<Uri>>(emptyList())
 
     @JvmField val volumes = storageVolumes
     @JvmField val pathFilter = storageVolumes
@@ -1017,8 +1032,11 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     val dialogState get() = pendingDialog
     val progressState get() = progress
 
-    /** A network scan for servers is running. */
+    @JvmField val loading = remoteLoading
+
+    /** A network scan for shares is running; gridColumns holds the hosts it found. */
     @JvmField val busy = mutableStateOf(false)
+    @JvmField val gridColumns = mutableStateOf<List<FoundHost>>(emptyList())
     @JvmField val searchQuery = mutableStateOf("")
 
     /** The storage breakdown by category of the first volume, or null before it is counted. */
@@ -1034,6 +1052,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun e(): Application = getApplication()
+
+    fun getApplicationContext(): Application = getApplication()
 
     fun getApp(): Application = getApplication()
 
@@ -1102,6 +1122,10 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     fun showDialog(dialog: PendingDialog?) = setDialog(dialog)
 
     fun dismiss() = setDialog(null)
+
+    fun setMessage(dialog: PendingDialog?) = setDialog(dialog)
+
+    fun createItem(root: String, query: String, type: ItemKind?, minSize: Long) = search(root, query, type, minSize)
 
     fun runTask(label: String, block: suspend () -> String?) = runBusy(label, block)
 

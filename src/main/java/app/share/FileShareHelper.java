@@ -81,6 +81,15 @@ public final class FileShareHelper {
         scanFiles(istekApp, list);
     }
 
+    /** Scanning a path that no longer exists drops it from the media store. */
+    public static void notifyRemoved(IstekApp istekApp, List list) {
+        scanFiles(istekApp, list);
+    }
+
+    public static Uri getUriForFile2(Context context, File file) {
+        return getUriForFile(context, file);
+    }
+
     public static void pinShortcut(Context context, FileItem fileItem) {
         Checks.checkNotNullParam("ctx", context);
         Checks.checkNotNullParam("item", fileItem);

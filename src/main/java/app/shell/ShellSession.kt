@@ -4,9 +4,14 @@ import android.content.Context
 import java.io.File
 
 /** The way shell commands reach the system: the su binary, or the Shizuku service. */
-enum class ShellSession {
-    ROOT,
-    SHIZUKU;
+enum class ShellSession(@JvmField val label: String) {
+    ROOT("Root"),
+    SHIZUKU("Shizuku");
+
+    companion object {
+        /** The sessions in declaration order, as the root mode setting lists them. */
+        @JvmField val entries: List<ShellSession> = values().toList()
+    }
 
     fun delete(path: String) {
         ShellUtils.runOrThrow("rm -rf " + ShellUtils.quote(path), this)

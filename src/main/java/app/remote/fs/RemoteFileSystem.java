@@ -55,6 +55,11 @@ public interface RemoteFileSystem extends Closeable {
         return list2(path);
     }
 
+    /** The workers' name for rename. */
+    default void move(String from, String to) {
+        rename(from, to);
+    }
+
     /** The view model's name for resolvePath. */
     default String join(String base, String name) {
         return resolvePath(base, name);
