@@ -2,7 +2,7 @@ package app.filemanager2;
 
 /**
  * Suspendable block that sets a pending operation on $vm for $path and $flow. Variant 0 sets a
- * ConflictInvoker4 and any other variant a PasswordPrompt.
+ * ConflictResolution and any other variant a PasswordPrompt.
  */
 public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
     public final int variant;
@@ -60,7 +60,7 @@ public final class PendingOperationFlow extends y7.i_2 implements f8.e_2 {
         switch (i) {
             case 0:
                 a.a_2.Q(obj);
-                ConflictInvoker4 conflictInvoker4 = new ConflictInvoker4(str, this.$flow);
+                ConflictResolution conflictInvoker4 = new ConflictResolution(str, this.$flow);
                 // Both variants pass the same $path and $flow to the new operation.
                 fileBrowserViewModel.setPendingOperation(conflictInvoker4);
                 return s7.n_2.a;
