@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.storage.ItemKind;
+import app.theme.AppIcons;
+import app.theme.Icons;
+
 import c0.g1_2;
 
 import e2.g0_2;
@@ -101,5 +105,24 @@ public final class GlassWidgets {
 
     public static void placeholder(Composer composer, int changed) {
         GlassUi.Placeholder(composer, 0);
+    }
+
+    /** The icon of an item kind in the item lists. */
+    public static k1.f kindIcon(ItemKind kind) {
+        switch (kind) {
+            case FOLDER:
+                return AppIcons.Folder;
+            case IMAGE:
+            case VIDEO:
+                return Icons.imageIcon;
+            case AUDIO:
+                return Icons.audioIcon;
+            case ARCHIVE:
+                return Icons.extractIcon;
+            case APK:
+                return Icons.installIcon;
+            default:
+                return Icons.infoIcon;
+        }
     }
 }
