@@ -372,7 +372,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                         if (source.equals(RecentList.INSTANCE)) {
                             // Recents keep their stored order and drop paths that no longer exist.
                             // They are neither sorted nor filtered for hidden files.
-                            ArrayList paths = viewModel.getRecents().getPaths();
+                            ArrayList paths = viewModel.prefs().history();
                             int pathCapacity = IterableUtils.sizeOrDefault(paths);
                             ArrayList files = new ArrayList<>(pathCapacity);
                             int pathCount = paths.size();

@@ -31,3 +31,8 @@ interface ListItem : Location {
     val title: String
 }
 
+
+/** The recently visited folders (PrefsStore.history). */
+data object RecentList : ListItem {
+    override val title: String get() = "Son ziyaret edilen klasörler"
+}
