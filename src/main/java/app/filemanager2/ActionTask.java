@@ -207,8 +207,8 @@ public final class ActionTask implements f8.a_2 {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else if (!((Collection) files).isEmpty()) {
-                        CategoryFiles categoryFiles = new CategoryFiles(category.title, (List) files);
-                        model.pushScreen(new CategoryFilesRoute(categoryFiles));
+                        ItemList categoryFiles = new ItemList(category.title, (List) files);
+                        model.pushScreen(new BrowserLocation(categoryFiles));
                     }
                 } else {
                     model.pushScreen(CleanupRoute.INSTANCE);

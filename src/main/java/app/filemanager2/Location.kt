@@ -1,6 +1,7 @@
 package app.filemanager2
 
 import app.shell.ShellSession
+import app.storage.FileItem
 
 /**
  * What a local listing shows, as the view model names it; the Java files call it [ListItem]. The
@@ -36,3 +37,6 @@ interface ListItem : Location {
 data object RecentList : ListItem {
     override val title: String get() = "Son ziyaret edilen klasörler"
 }
+
+/** A fixed list of files under a title, such as one cleanup category's files. */
+data class ItemList(override val title: String, @JvmField val items: List<FileItem>) : ListItem
