@@ -3,6 +3,8 @@ package com.norratec.file
 import app.storage.ArchiveUtils
 import app.storage.ConflictPolicy
 import app.storage.FileOps
+import app.storage.FileUtils
+import app.storage.ItemKind
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -55,5 +57,22 @@ class StorageJobsTest {
         assertEquals(setOf("belgeler/alt/a.txt", "belgeler/alt", "belgeler"), entries.keys)
         assertTrue(entries.getValue("belgeler").isDirectory)
         assertEquals("belgeler/alt", entries.getValue("belgeler/alt/a.txt").parent)
+    }
+
+    @Test
+    fun searchMatchesNamesInTurkishCaseAndFiltersByKindAndSize() {
+        val root = tmp.newFolder("kök")
+        write(File(root, "İzmir/ILIK.jpg"), "x".repeat(10))
+        write(File(root, "izmir.txt"), "x")
+        write(File(root, ".gizli/izmir.jpg"), "x")
+        val found = { query: String, type: ItemKind?, minSize: Long ->
+            val names = ArrayList<String>()
+            runBlocking { FileUtils.search(root, query, type, minSize, false) { names.add(it.name) } }
+            names.sorted()
+        }
+        assertEquals(listOf("izmir.txt", "İzmir"), found("izmir", null, 0L))
+        assertEquals(emptyList<String>(), found("izmir", ItemKind.IMAGE, 0L))
+        assertEquals(listOf("ILIK.jpg"), found("ılık", ItemKind.IMAGE, 5L))
+        assertEquals(emptyList<String>(), found("ılık", ItemKind.IMAGE, 11L))
     }
 }

@@ -2,6 +2,9 @@ package com.norratec.file
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.filemanager2.DirectoryItem
+import app.storage.FileUtils
+import app.storage.SortOrder
 import app.storage.StorageUtils
 import app.storage.TrashManager
 import java.io.File
@@ -15,7 +18,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TrashManagerTest {
+class LocalStorageTest {
     private fun write(file: File, text: String) = file.apply { parentFile?.mkdirs(); writeText(text) }
 
     @Test
@@ -30,5 +33,20 @@ class TrashManagerTest {
         assertEquals("merhaba", File(entry.trashRoot, entry.storedName).readText())
         assertTrue(File(entry.trashRoot, ".nomedia").exists())
         assertEquals("not.txt", trash.list().single().name)
+    }
+
+    @Test
+    fun folderListingPutsFoldersFirstAndHidesDotFiles() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val dir = File(StorageUtils.primaryRoot(), "Liste")
+        write(File(dir, "b.txt"), "bb")
+        write(File(dir, "a.txt"), "a")
+        write(File(dir, ".gizli"), "")
+        File(dir, "z klasör").mkdirs()
+        val names = { hidden: Boolean, by: SortOrder, desc: Boolean ->
+            FileUtils.list(context, DirectoryItem(dir.path), hidden, by, desc).map { it.name }
+        }
+        assertEquals(listOf("z klasör", "a.txt", "b.txt"), names(false, SortOrder.NAME, false))
+        assertEquals(listOf("z klasör", "b.txt", "a.txt", ".gizli"), names(true, SortOrder.SIZE, true))
     }
 }
