@@ -63,7 +63,7 @@ public final class ActionRunnable implements Action {
                 viewModel2.setPendingOperation(new RemoteRename(remoteEntry));
                 return Unit.INSTANCE;
             case 4:
-                ((FileBrowserViewModel) this.second).deleteSelected(((RemoteMore) (DialogRequest) this.first).entry);
+                ((FileBrowserViewModel) this.second).deleteSelected(((RemoteMore) (DialogRequest) this.first).entries);
                 return Unit.INSTANCE;
             case 5:
                 PasswordPrompt prompt = (PasswordPrompt) this.first;
