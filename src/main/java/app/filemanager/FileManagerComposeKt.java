@@ -157,7 +157,7 @@ import saved.StateHelpers;
 
 import app.filemanager2.ActionTask;
 import screens.AdvancedCard;
-import screens.CleanupCategory;
+import app.filemanager2.AnalysisRow;
 import screens.ClearTrashCoroutine;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.SelectionBarContent;
@@ -662,7 +662,7 @@ public abstract class FileManagerComposeKt {
             Iterable all = (List) categories.getValue();
             ArrayList counted = new ArrayList<>();
             for (Object item : all) {
-                CleanupCategory category = (CleanupCategory) item;
+                AnalysisRow category = (AnalysisRow) item;
                 // Categories keyed "largedirs" and "unused" are left out of the byte and item
                 // totals but are still listed as rows below.
                 if (!linkedSetOf("largedirs", "unused").contains(category.key)) {
@@ -675,12 +675,12 @@ public abstract class FileManagerComposeKt {
             while (index < countedSize) {
                 Object item = counted.get(index);
                 index++;
-                totalBytes += ((CleanupCategory) item).size;
+                totalBytes += ((AnalysisRow) item).size;
             }
             Iterable allAgain = (List) categories.getValue();
             ArrayList countedAgain = new ArrayList<>();
             for (Object item : allAgain) {
-                CleanupCategory category = (CleanupCategory) item;
+                AnalysisRow category = (AnalysisRow) item;
                 if (!linkedSetOf("largedirs", "unused").contains(category.key)) {
                     countedAgain.add(item);
                 }
@@ -691,7 +691,7 @@ public abstract class FileManagerComposeKt {
             while (itemIndex < countedAgainSize) {
                 Object item = countedAgain.get(itemIndex);
                 itemIndex++;
-                itemCount = ((CleanupCategory) item).count + itemCount;
+                itemCount = ((AnalysisRow) item).count + itemCount;
             }
             // The first volume serves as the base of the percentage. With no volume, or a zero
             // capacity, a dash is shown instead.
@@ -795,14 +795,14 @@ public abstract class FileManagerComposeKt {
             composer.beginReplaceGroup(-769697735);
             // Bars are scaled against the largest category, including those left out of the
             // totals.
-            for (CleanupCategory category : (List<CleanupCategory>) categories.getValue()) {
+            for (AnalysisRow category : (List<AnalysisRow>) categories.getValue()) {
                 Iterator iterator = ((List) categories.getValue()).iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                long largest = ((CleanupCategory) iterator.next()).size;
+                long largest = ((AnalysisRow) iterator.next()).size;
                 while (iterator.hasNext()) {
-                    long candidate = ((CleanupCategory) iterator.next()).size;
+                    long candidate = ((AnalysisRow) iterator.next()).size;
                     if (largest < candidate) {
                         largest = candidate;
                     }
@@ -963,7 +963,7 @@ public abstract class FileManagerComposeKt {
                 long to = packFloatPair(Float.POSITIVE_INFINITY, 0.0F);
                 Boxes.spacer(androidx.compose.foundation.a_2.a(filled, new GradientBrush(colors, null, from, to)), composer, 0);
                 composer.endGroup(true);
-                Label.text(category.description, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, AppTextStyles.small, composer, 0, 3120, 55294);
+                Label.text(category.info, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, AppTextStyles.small, composer, 0, 3120, 55294);
                 composer.endGroup(true);
                 IconView.icon(AppIcons.chevron, null, androidx.compose.foundation.layout.c_2.h(root, horizontal), AppColors.chevronTint, composer, 432);
                 composer.endGroup(true);
