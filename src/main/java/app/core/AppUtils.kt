@@ -2,43 +2,43 @@ package app.core
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import browser.AboutDialog
-import browser.ArchiveDialog
-import browser.ConfirmDialog
-import browser.ConflictDialog
-import browser.CopyDialog
-import browser.CreateFileDialog
-import browser.CreateFolderDialog
-import browser.DeleteDialog
-import browser.DetailsDialog
-import browser.DialogState
-import browser.ErrorDialog
-import browser.ExtractDialog
+import app.filemanager2.SimpleDialogState as AboutDialog
+import app.filemanager2.MoreItems as ArchiveDialog
+import app.filemanager2.ConfirmRequest as ConfirmDialog
+import app.filemanager2.PasswordPrompt as ConflictDialog
+import app.filemanager2.CompressAction as CopyDialog
+import app.filemanager2.NewFileAction as CreateFileDialog
+import app.filemanager2.NewFolderAction as CreateFolderDialog
+import app.filemanager2.DeleteAction as DeleteDialog
+import app.filemanager2.PropertiesRoute as DetailsDialog
+import app.filemanager2.PendingDialog as DialogState
+import app.filemanager2.RemoteMore as ErrorDialog
+import app.filemanager2.ExtractCommand as ExtractDialog
 import app.filemanager2.FileBrowserViewModel
-import browser.InfoDialog
-import browser.ItemDialog
-import browser.MoveDialog
-import browser.OpenWithDialog
-import browser.OptionsDialog
+import app.filemanager2.DialogRequest as InfoDialog
+import app.filemanager2.Checksum as ItemDialog
+import app.filemanager2.BatchRename as MoveDialog
+import app.filemanager2.OpenAsAction as OpenWithDialog
+import app.filemanager2.SortAndViewAction as OptionsDialog
 import browser.OptionsRestart
-import browser.PermissionsDialog
-import browser.RenameDialog
+import app.filemanager2.AppMenuItem as PermissionsDialog
+import app.filemanager2.RenameAction as RenameDialog
 import browser.ScreenRestart
-import browser.SettingsDialog
-import browser.SortDialog
-import browser.ToggleDialog
-import browser.ViewModelAction
+import app.filemanager2.MenuDialogState as SettingsDialog
+import app.filemanager2.ClearRequest as SortDialog
+import app.filemanager2.ConflictResolution as ToggleDialog
+import app.filemanager2.NavigationAction as ViewModelAction
 import browser.ViewModelNameAction
 import common.SharedAction
 import dialogs.AppDialogRestart
-import dialogs.DeleteDialogContent
+import app.dialogs.DialogContentLambda as DeleteDialogContent
 import app.dialogs.DialogContent
-import dialogs.ItemDialogContent
+import app.dialogs.ArchiveDialogContent as ItemDialogContent
 import dialogs.LabelRestart
-import dialogs.ListDialogContent
-import dialogs.NameInputContent
+import app.dialogs.FileItemDialog as ListDialogContent
+import app.dialogs.ExtractDialogLambda as NameInputContent
 import dialogs.NameInputRestart
-import dialogs.OptionsDialogContent
+import app.dialogs.SortDialogContent as OptionsDialogContent
 import app.filemanager2.RenameAction
 import dialogs.SectionRestart
 import dialogs.ToggleRestart
@@ -837,7 +837,7 @@ abstract class AppUtils : ma.a_2 {
                 if (value == null) {
                     composer.U(-967849169)
                     composer.p(false)
-                } else if (value == CreateFolderDialog) {
+                } else if (value is CreateFolderDialog) {
                     composer.U(-31219887)
                     composer.U(-31218399)
                     val changedAgain = composer.h(viewModel)
