@@ -12,7 +12,7 @@ import app.painter.Source;
 import app.filemanager2.ActionRunnable;
 import app.filemanager2.ActionTask;
 import app.filemanager2.FileBrowserViewModel;
-import app.filemanager2.Selection;
+import app.filemanager2.CompressAction;
 import app.storage.ArchiveFormat;
 import app.storage.FileItem;
 import app.theme.TextStyles;
@@ -36,7 +36,7 @@ public final class ArchiveDialogContent implements f8.f {
      * Compress dialog: valueState holds the archive name, choiceState the chosen ArchiveFormat,
      * and secondaryState the password text.
      */
-    public ArchiveDialogContent(Selection selection, l0.y0_2 mutableState, l0.y0_2 mutableState2, l0.y0_2 mutableState3, f8.a_2 action, FileBrowserViewModel fileBrowserViewModel) {
+    public ArchiveDialogContent(CompressAction selection, l0.y0_2 mutableState, l0.y0_2 mutableState2, l0.y0_2 mutableState3, f8.a_2 action, FileBrowserViewModel fileBrowserViewModel) {
         this.kind = 0;
         this.subject = selection;
         this.valueState = mutableState;
@@ -65,7 +65,7 @@ public final class ArchiveDialogContent implements f8.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Selection selection = (Selection) this.subject;
+                CompressAction selection = (CompressAction) this.subject;
                 v.v_2 ColumnScope = (v.v_2) obj;
                 l0.p_2 GlassDialog = (l0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
