@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import app.intrinsics.Checks;
 import kotlin.reflect.KClass;
 import app.util.CommonUtils;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class u0_2 implements ViewModelProvider.Factory {
     public static u0_2 a;
