@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * system observes them; a read-only state refuses writes as the real one does.
  */
 public final class f1_2<T> implements app.runtime.MutableState<T>, app.runtime.StateHolder<T>,
-        app.runtime.StateValue<T>, app.runtime.ViewState<T>, app.runtime.State<T>, runtime.MutableValue<T>,
-        runtime.ObservedState<T>, app.state.MutableState<T>, composer.MutableState<T>, app.compose.MutableState<T> {
+        app.runtime.ViewState<T>, app.runtime.State<T>, runtime.MutableValue<T>,
+        app.state.MutableState<T>, composer.MutableState<T>, app.compose.MutableState<T> {
     public final State<T> state;
 
     public f1_2(State<T> state) {

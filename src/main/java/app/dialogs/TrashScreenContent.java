@@ -46,7 +46,6 @@ import runtime.ComposerHelpers;
 import runtime.IntHolder;
 import runtime.LocalMap;
 import shapes.RoundedShapes;
-import snapshots.StateCollection;
 import text.StringUtils;
 import typography.TypeStyle;
 import ui.Alignments;
@@ -139,7 +138,7 @@ public final class TrashScreenContent extends ArityLambda implements QuadFunctio
                 if ((flags & 147) != 146 || !_composer.getSkipping()) {
                     RemoteEntry remoteEntry = (RemoteEntry) list.get(index);
                     _composer.startGroup(-1305737265);
-                    StateCollection selectedPaths = fileBrowserViewModel.selectedPaths;
+                    androidx.compose.runtime.snapshots.SnapshotStateList selectedPaths = fileBrowserViewModel.selectedPaths;
                     String path = remoteEntry.path;
                     String name = remoteEntry.name;
                     boolean isDir = remoteEntry.isDir;

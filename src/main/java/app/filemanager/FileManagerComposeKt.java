@@ -146,7 +146,6 @@ import runtime.ComposeOps;
 import runtime.ComposerDefaults;
 import runtime.LocalsMap;
 import runtime.MutableValue;
-import runtime.ObservedState;
 import runtime.PolicyToken;
 import runtime.RestartScope;
 import runtime.UiComposer;
@@ -176,7 +175,6 @@ import settings.CardRestart;
 import shapes.Corners;
 import shapes.RoundedShape;
 
-import snapshots.StateList;
 
 import strings.StringOps;
 
@@ -649,7 +647,7 @@ public abstract class FileManagerComposeKt {
      */
     public static final void storageSummary(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
         HorizontalAlign start = Alignments.start;
-        ObservedState categories = vm.cleanupCategories;
+        androidx.compose.runtime.State categories = vm.cleanupCategories;
         composer.beginRestartGroup(586562284);
         // Each argument has a 3-bit field in changed, starting at bit 1. In a field, 4 marks the
         // argument changed and 2 marks it unchanged. The group is skipped only with bit 0 clear
@@ -1168,7 +1166,7 @@ public abstract class FileManagerComposeKt {
      * an empty-state message when nothing is in the trash.
      */
     public static final void summaryCards(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
-        ObservedState trash = vm.trashItems;
+        androidx.compose.runtime.State trash = vm.trashItems;
         composer.beginRestartGroup(-372594447);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedFloat(bottomPadding) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
@@ -1335,8 +1333,8 @@ public abstract class FileManagerComposeKt {
     public static final void browseSearchScreen(FileBrowserViewModel vm, String root, float bottomPadding, UiComposer composer, int changed) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = PolicyToken.structural;
         VerticalAlign centerVertically = Alignments.centerVertically;
-        ObservedState searching = vm.searching;
-        StateList results = vm.searchResults;
+        androidx.compose.runtime.State searching = vm.searching;
+        androidx.compose.runtime.snapshots.SnapshotStateList results = vm.searchResults;
         composer.beginRestartGroup(-431204019);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(root) ? 32 : 16) | (composer.changedFloat(bottomPadding) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {

@@ -11,11 +11,9 @@ import app.media.PlaybackController;
 import app.remote.fs.FoundHost;
 import app.remote.fs.RemoteEntry;
 import app.runtime.MutableState;
-import app.runtime.SliderRecord;
 import app.runtime.SliderState;
 import app.runtime.State;
 import app.share.FileShareHelper;
-import app.snapshots.Snapshots;
 import app.storage.ArchiveFormat;
 import app.storage.PrefsStore;
 import app.storage.SortOrder;
@@ -106,7 +104,7 @@ public final class ActionRunnable implements Action {
                     if (player != null) {
                         // The fraction is scaled by the slider's value, and the result is
                         // truncated to a long. For example, 0.25 × 200000 seeks to 50000.
-                        player.seekTo((long) (fraction * ((SliderRecord) Snapshots.readSnapshot(slider.record, slider)).value));
+                        player.seekTo((long) (fraction * slider.getFloatValue()));
                     }
                 }
                 // The pending value is cleared even when it was null or no player exists.

@@ -40,7 +40,6 @@ import app.runtime.ComposerConstants;
 import app.runtime.ComposerHelpers;
 import app.runtime.LocalValues;
 import app.runtime.StateHolder;
-import app.runtime.StateValue;
 import app.screens.Preferences;
 import app.screens.ScreenComponents;
 import app.share2.ServerUtils;
@@ -358,9 +357,9 @@ public final class ExplorerContent implements ThreeArgAction {
                 PlayerUi.showPlayerControls(action, null, composeScope, 0);
             }
             composeScope.endReplaceGroup();
-            StateValue pendingOperation = viewModel.pendingOperation;
-            StateValue remoteLoading = viewModel.sharedUris;
-            StateValue selectionMode = viewModel.selectionMode;
+            androidx.compose.runtime.MutableState pendingOperation = viewModel.pendingOperation;
+            androidx.compose.runtime.MutableState remoteLoading = viewModel.sharedUris;
+            androidx.compose.runtime.MutableState selectionMode = viewModel.selectionMode;
             // The pending operation is read once here. The paste row in the last branch shows its
             // paths count, move flag and source.
             ExplorerState explorerState = (ExplorerState) pendingOperation.getValue();

@@ -1,6 +1,5 @@
 package app.filemanager2;
 
-import app.state.MutableSelection;
 import app.storage.ArchiveEntry;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class SelectionAction implements Function0 {
                 // The selection is cleared first, so it ends up holding exactly the paths under
                 // inner and nothing selected before.
                 viewModel.selectedPaths.clear();
-                MutableSelection list = viewModel.selectedPaths;
+                androidx.compose.runtime.snapshots.SnapshotStateList list = viewModel.selectedPaths;
                 Iterable entries = viewModel.getFiles(((ArchiveLocation) payload).inner);
                 ArrayList paths = new ArrayList(n_2.i0(entries));
                 for (Object entry : entries) {

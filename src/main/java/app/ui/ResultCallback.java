@@ -23,7 +23,6 @@ import app.lang.NoValue;
 import app.media.PlaybackController;
 import app.remote.fs.RemoteEntry;
 import app.remote.fs.RemoteFileSystem;
-import app.runtime.EffectScope;
 import app.runtime.ViewState;
 import app.semantics.SemanticsProps;
 import app.semantics.SemanticsReceiver;
@@ -113,7 +112,7 @@ public final class ResultCallback implements Clock {
                 return unit;
             case 5:
                 ExoPlayer exoPlayer = (ExoPlayer) obj2;
-                EffectScope effectScope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
                 // The shared controller may be absent. In that case only the disposer is returned.
                 SessionController sessionController = PlaybackController.mediaController;
