@@ -3,7 +3,7 @@ package l0;
 import androidx.compose.runtime.MutableFloatState;
 
 /** A real MutableFloatState (mutableFloatStateOf) under its obfuscated name: j() reads, k(f) writes. */
-public final class b1_2 implements composer.FloatState, app.runtime.SliderState {
+public final class b1_2 implements composer.FloatState, app.runtime.SliderState, y0_2<Float> {
     public final MutableFloatState state;
 
     public b1_2(MutableFloatState state) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class f1_2<T> implements app.runtime.MutableState<T>, app.runtime.StateHolder<T>,
         app.runtime.ViewState<T>, app.runtime.State<T>, runtime.MutableValue<T>,
-        app.state.MutableState<T>, composer.MutableState<T>, app.compose.MutableState<T> {
+        app.state.MutableState<T>, composer.MutableState<T>, composer.ValueHolder<T>, app.compose.MutableState<T> {
     public final State<T> state;
 
     public f1_2(State<T> state) {

@@ -80,7 +80,7 @@ public final class ArchiveDialogContent implements f8.f {
                     String str = (String) mutableState.getValue();
                     GlassDialog.U(597917520);
                     Object cached = GlassDialog.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     // The setter is built only while the slot still holds the empty sentinel, so
                     // recomposition reuses the same instance.
                     if (cached == empty) {
@@ -239,7 +239,7 @@ public final class ArchiveDialogContent implements f8.f {
                     l0.y0_2 mutableState5 = this.valueState;
                     Map<String, String> map = (Map<String, String>) mutableState5.getValue();
                     x0.l_2 modifier2 = x0.l_2.a;
-                    l0.s0_2 empty2 = l0.l_2.a;
+                    Object empty2 = l0.l_2.a;
                     l0.y0_2 mutableState6 = this.choiceState;
                     // Until a digest map is stored, the dialog shows the i0.w_2 element driven by
                     // Source instead of entry rows.

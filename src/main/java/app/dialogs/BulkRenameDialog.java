@@ -65,7 +65,7 @@ public final class BulkRenameDialog implements f8.f {
             // Built only on first composition and then reused. It captures just a fixed state
             // holder, so it never needs rebuilding.
             Object objRememberedValue = composer.K();
-            l0.s0_2 emptyMarker = l0.l_2.a;
+            Object emptyMarker = l0.l_2.a;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new StateSetter(mutableState2, 1);
                 composer.e0(objRememberedValue);

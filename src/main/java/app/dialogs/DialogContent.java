@@ -54,7 +54,7 @@ public final class DialogContent implements ThreeArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         x0.l_2 companion = x0.l_2.a;
-        l0.s0_2 empty = l0.l_2.a;
+        Object empty = l0.l_2.a;
         // When the skip condition holds, every branch only calls composer.P() and returns s7.n_2.a
         // without emitting content.
         switch (this.caseIndex) {

@@ -88,7 +88,7 @@ public final class DialogContentLambda implements f8.f {
                     composeScope.U(-138958817);
                     boolean changed = composeScope.f(action) | composeScope.h(context) | composeScope.h(appInfo);
                     Object rememberedValue = composeScope.K();
-                    l0.s0_2 emptyValue = l0.l_2.a;
+                    Object emptyValue = l0.l_2.a;
                     if (changed || rememberedValue == emptyValue) {
                         // Kind 0 launches the app, and action runs first inside the callback.
                         rememberedValue = new PackageActionCallback(action, context, appInfo, 0);
@@ -203,7 +203,7 @@ public final class DialogContentLambda implements f8.f {
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composeScope2.U(-1988501221);
                     Object rememberedValue5 = composeScope2.K();
-                    l0.s0_2 emptyValue2 = l0.l_2.a;
+                    Object emptyValue2 = l0.l_2.a;
                     // Unlike the other callbacks, this one is stored only on the first pass with
                     // no change check. It keeps the mutableState it was built with.
                     if (rememberedValue5 == emptyValue2) {

@@ -65,7 +65,7 @@ public final class DisplaySettingsContent implements f8.e_2 {
                     composer.U(1185501884);
                     boolean hiddenChanged = composer.h(model);
                     Object hiddenHandler = composer.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     if (hiddenChanged || hiddenHandler == empty) {
                         // ViewModelToggle codes 13, 14 and 15 belong to the hidden-files, grid and
                         // binary-units rows. Reusing a code would wire two rows to the same
@@ -145,7 +145,7 @@ public final class DisplaySettingsContent implements f8.e_2 {
                     PrefsStore store = this.prefs;
                     boolean trashChanged = composer.h(store);
                     Object trashHandler = composer.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     if (trashChanged || trashHandler == empty) {
                         // Codes 6 and 7 go to the trash and confirm-delete rows. Both handlers are
                         // keyed on store alone.

@@ -139,7 +139,7 @@ public final class ExtractDialogLambda implements f8.f {
                     boolean thisCpy = (Boolean) separateState.getValue();
                     receiver2.U(-494279040);
                     Object value = receiver2.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     // The checkbox setter, StateSetter mode 7, stores the Boolean it receives. It
                     // has no keys, so it is built once and reused while the stored value is not
                     // the empty marker.
@@ -242,7 +242,7 @@ public final class ExtractDialogLambda implements f8.f {
                     // whenever either changes.
                     boolean changedInstance2 = receiver4.f(it) | receiver4.f(clock);
                     Object rememberedValue = receiver4.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     if (changedInstance2 || rememberedValue == empty) {
                         rememberedValue = new KeyboardDoneCallback(it, clock, mutableState2, 1);
                         receiver4.e0(rememberedValue);
@@ -357,7 +357,7 @@ public final class ExtractDialogLambda implements f8.f {
                     // The sheet state is passed as an object.
                     boolean changed = receiver6.h(repository2);
                     Object value4 = receiver6.K();
-                    l0.s0_2 empty = l0.l_2.a;
+                    Object empty = l0.l_2.a;
                     l0.y0_2 sheetState = this.state;
                     if (changed || value4 == empty) {
                         value4 = new SheetActionCallback(repository2, sheetState, 6);

@@ -86,7 +86,7 @@ public final class FileItemDialog implements f8.f {
     @Override
     public final Object f(Object scope, Object composer, Object flags) {
         int intValue = ((Number) flags).intValue();
-        l0.s0_2 empty = l0.l_2.a;
+        Object empty = l0.l_2.a;
         f8.a_2 action = this.onDismiss;
         Object extra = this.extra;
         Object selection = this.selection;

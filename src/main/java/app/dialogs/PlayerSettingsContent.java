@@ -38,7 +38,7 @@ public final class PlayerSettingsContent implements f8.e_2 {
             PrefsStore store = this.prefs;
             boolean imageChanged = composer.h(store);
             Object imageHandler = composer.K();
-            l0.s0_2 empty = l0.l_2.a;
+            Object empty = l0.l_2.a;
             // The handler is rebuilt only when store changes or nothing is cached. The same check
             // guards the next three rows.
             if (imageChanged || imageHandler == empty) {

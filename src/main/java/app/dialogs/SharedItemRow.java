@@ -85,7 +85,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             boolean toggleChanged = composeScope.h(viewModel) | composeScope
                     .f(archiveEntry);
             Object toggleAction = composeScope.K();
-            l0.s0_2 empty = l0.l_2.a;
+            Object empty = l0.l_2.a;
             // A new SelectionToggleAction is built only when a change is reported or K() returns
             // the shared empty marker. Otherwise the earlier object is reused.
             if (toggleChanged || toggleAction == empty) {

@@ -125,7 +125,7 @@ public final class SharingSettingsDialog implements f8.f {
         String usernameValue = (String) usernameState.getValue();
         composeScope.U(-357356677);
         Object usernameSetter = composeScope.K();
-        l0.s0_2 empty = l0.l_2.a;
+        Object empty = l0.l_2.a;
         // Only the empty-marker check guards this setter, unlike the save action further down. No
         // change to usernameState leads to a new StateSetter here.
         if (usernameSetter == empty) {

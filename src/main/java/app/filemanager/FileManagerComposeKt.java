@@ -150,7 +150,6 @@ import runtime.PolicyToken;
 import runtime.RestartScope;
 import runtime.UiComposer;
 
-import saveable.StateSaver;
 
 import saved.StateHelpers;
 
@@ -1111,7 +1110,7 @@ public abstract class FileManagerComposeKt {
                 actualModifier = defaultModifier != 0 ? EmptyModifier.instance : actualModifier;
                 float spacing = ListDefaults.spacing;
                 Object[] inputs = new Object[0];
-                StateSaver saver = ListState.saver;
+                androidx.compose.runtime.saveable.Saver saver = ListState.saver;
                 boolean factoryInvalid = composer.changedInt(0) | composer.changedInt(0);
                 Object stateFactory = composer.rememberedValue();
                 Object empty = ComposerDefaults.empty;

@@ -47,7 +47,7 @@ public final class FileBrowserContent implements f8.f {
                         // Anything else draws no actions.
                         Destination destination = (Destination) this.target;
                         boolean isHome = g8.j_2.a(destination, HomeDestination.INSTANCE);
-                        l0.s0_2 empty = l0.l_2.a;
+                        Object empty = l0.l_2.a;
                         FileBrowserViewModel model = viewModel;
                         if (isHome) {
                             // Each U(...) below is closed by exactly one p(false) on every path,
@@ -227,7 +227,7 @@ public final class FileBrowserContent implements f8.f {
                         composer.U(1640690185);
                         FileBrowserViewModel model = viewModel;
                         String s = model.currentPath();
-                        l0.s0_2 empty = l0.l_2.a;
+                        Object empty = l0.l_2.a;
                         // New folder works in a local folder or a remote location. New file below
                         // needs a local path.
                         if (s != null || model.remoteLocation() != null) {
@@ -389,7 +389,7 @@ public final class FileBrowserContent implements f8.f {
                         // and the request are all tracked.
                         boolean downloadChanged = dismissChanged | composer.h(model) | composer.h(request);
                         Object downloadRemembered = composer.K();
-                        l0.s0_2 empty = l0.l_2.a;
+                        Object empty = l0.l_2.a;
                         if (downloadChanged || downloadRemembered == empty) {
                             downloadRemembered = new MenuActionCallback(onDismiss, model, request, 2);
                             composer.e0(downloadRemembered);

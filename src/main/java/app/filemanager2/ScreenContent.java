@@ -108,7 +108,7 @@ public final class ScreenContent implements f8.e_2 {
                 } else {
                     composeScope3.U(1185598223);
                     Object K2 = composeScope3.K();
-                    l0.s0_2 emptySlot = l0.l_2.a;
+                    Object emptySlot = l0.l_2.a;
                     // The detect_usb state is built once from the preference, defaulting to true,
                     // and then kept in the slot. Later preference changes are not reread here, so
                     // updates must go through mutableState3, which PrefToggle receives.

@@ -139,7 +139,7 @@ public final class SelectionBarContent implements f8.e_2 {
                     composeScope.U(-967918298);
                     boolean z2 = composeScope.h(prefs);
                     Object obj3 = composeScope.K();
-                    l0.s0_2 s02 = l0.l_2.a;
+                    Object s02 = l0.l_2.a;
                     // A new ActionRunnable is built only when h(prefs) is true or K() returns the
                     // l0.l_2.a sentinel. Otherwise the object from K() is reused.
                     if (z2 || obj3 == s02) {
