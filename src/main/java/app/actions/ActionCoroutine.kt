@@ -146,7 +146,7 @@ class ActionCoroutine(
                 coroutineScope(c0.i1_2(scope as p1.c0_2, second as c0.o1_2, null, 0))
                 Unit
             }
-            12 -> g6.i_2.a(first as g6.i_2, second as r6.i_2, 1)
+            12 -> (first as coil.ImageLoader).execute(second as coil.request.ImageRequest)
             13 -> {
                 val interactions = second as h0.p_2
                 val flow = interactions.w.a
@@ -159,41 +159,29 @@ class ActionCoroutine(
                 Unit
             }
             15 -> {
-                val painter = second as h6.o_2
-                val request = scope as r6.i_2
-                val loader = painter.A.value as g6.i_2
-                val builder = r6.i_2.a(request)
-                builder.d = h6.k_2(painter)
-                builder.o = null
-                builder.p = null
-                builder.q = null
-                val defined = request.y
-                if (defined.a == null) {
-                    builder.m = h6.k_2(painter)
-                    builder.o = null
-                    builder.p = null
-                    builder.q = null
+                // Coil's AsyncImagePainter request update. Its target, size resolver, content
+                // scale and drawable painter are internal to Coil, so the request keeps its own
+                // target, size and scale, and the result's drawable is drawn by a DrawablePainter.
+                val painter = second as coil.compose.AsyncImagePainter
+                val request = scope as coil.request.ImageRequest
+                val loader = painter.imageLoader
+                val builder = request.newBuilder()
+                if (request.defined.precision != coil.size.Precision.EXACT) {
+                    builder.precision(coil.size.Precision.INEXACT)
                 }
-                if (defined.b == null) {
-                    val contentScale = painter.v
-                    builder.n = if (contentScale != t1.j_2.b && contentScale != t1.j_2.c) s6.f.FILL else s6.f.FIT
-                }
-                if (defined.d != s6.d_2.EXACT) {
-                    builder.e = s6.d_2.INEXACT
-                }
-                val updated = builder.a()
+                val updated = builder.build()
                 val result = withContext(
                     Dispatchers.Main.immediate,
                     ActionCoroutine(loader, updated, null, 12)
-                ) as r6.j_2
+                ) as coil.request.ImageResult
                 when (result) {
-                    is r6.o_2 -> h6.g_2(painter.j(result.a), result)
-                    is r6.e_2 -> {
-                        val drawable: Drawable? = result.a
-                        val errorPainter: j1.b_2? = if (drawable != null) painter.j(drawable) else null
-                        h6.e_2(errorPainter, result)
+                    is coil.request.SuccessResult -> coil.compose.AsyncImagePainter.State.Success(
+                        com.google.accompanist.drawablepainter.DrawablePainter(result.drawable.mutate()), result)
+                    is coil.request.ErrorResult -> {
+                        val drawable: Drawable? = result.drawable
+                        val errorPainter = if (drawable != null) com.google.accompanist.drawablepainter.DrawablePainter(drawable.mutate()) else null
+                        coil.compose.AsyncImagePainter.State.Error(errorPainter, result)
                     }
-                    else -> throw c6.c_2()
                 }
             }
             16 -> {
