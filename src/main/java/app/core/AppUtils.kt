@@ -30,11 +30,11 @@ import app.filemanager2.ConflictResolution as ToggleDialog
 import app.filemanager2.NavigationAction as ViewModelAction
 import browser.ViewModelNameAction
 import common.SharedAction
-import dialogs.AppDialogRestart
+import app.dialogs.SettingRowContent as AppDialogRestart
 import app.dialogs.DialogContentLambda as DeleteDialogContent
 import app.dialogs.DialogContent
 import app.dialogs.ArchiveDialogContent as ItemDialogContent
-import dialogs.LabelRestart
+import app.dialogs.TextLabelContent as LabelRestart
 import app.dialogs.FileItemDialog as ListDialogContent
 import app.dialogs.ExtractDialogLambda as NameInputContent
 import dialogs.NameInputRestart

@@ -23,7 +23,7 @@ public final class SettingRowContent implements f8.e_2 {
         // Bit 0 of changedFlags is always forced on before l0.d_2.U, while defaultFlags passes
         // through unchanged. For example, changedFlags 6 becomes 7.
         int updatedFlags = l0.d_2.U(this.changedFlags | 1);
-        AppUtils.settingRow(this.onClick, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);
+        AppUtils.AppDialog(this.onClick, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);
         return s7.n_2.a;
     }
 }

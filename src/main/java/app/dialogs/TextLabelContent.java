@@ -16,7 +16,7 @@ public final class TextLabelContent implements f8.e_2 {
         l0.p_2 composer = (l0.p_2) composerArg;
         // Forces bit 0 of changedFlags before l0.d_2.U, so 0 becomes 1 and 3 stays 3.
         int updatedFlags = l0.d_2.U(this.changedFlags | 1);
-        AppUtils.textLabel(this.text, composer, updatedFlags);
+        AppUtils.Label(this.text, composer, updatedFlags);
         return s7.n_2.a;
     }
 }
