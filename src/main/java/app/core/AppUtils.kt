@@ -39,7 +39,7 @@ import app.dialogs.FileItemDialog as ListDialogContent
 import app.dialogs.ExtractDialogLambda as NameInputContent
 import dialogs.NameInputRestart
 import app.dialogs.SortDialogContent as OptionsDialogContent
-import app.filemanager2.RenameAction
+import app.dialogs.StringHandler as RenameAction
 import dialogs.SectionRestart
 import dialogs.ToggleRestart
 import effects.ItemEffect

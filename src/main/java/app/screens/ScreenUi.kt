@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -133,6 +136,25 @@ object ScreenUi {
                 label, color = color, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
             )
+        }
+    }
+
+    /**
+     * The glass dialog panel: a dialog body (a decompiled ColumnScope lambda) in a rounded column,
+     * handed the column scope under its alias names.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun GlassDialog(content: Any?) {
+        val shape = RoundedCornerShape(20.dp)
+        Column(
+            Modifier.fillMaxWidth().clip(shape)
+                .background(Brush.verticalGradient(listOf(Color(0xFF141A24), Surface)))
+                .border(1.dp, Color(0x29E5EAF2), shape).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(v.AliasedColumnScope(this), currentComposer, 0)
         }
     }
 }
