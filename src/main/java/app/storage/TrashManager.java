@@ -105,10 +105,12 @@ public final class TrashManager {
         return entries;
     }
 
-    public static void writeIndex(File trashDir, List<TrashEntry> entries) throws IOException {
+    /** Writes the index of one trash folder; entries holds TrashEntry values. */
+    public static void writeIndex(File trashDir, List<?> entries) throws IOException {
         JSONArray array = new JSONArray();
         try {
-            for (TrashEntry e : entries) {
+            for (Object o : entries) {
+                TrashEntry e = (TrashEntry) o;
                 array.put(new JSONObject().put("storedName", e.storedName).put("originalName", e.originalName)
                         .put("originalPath", e.originalPath).put("trashedAt", e.trashedAt).put("size", e.size)
                         .put("directory", e.directory));
@@ -123,7 +125,7 @@ public final class TrashManager {
         return readIndex(trashDir);
     }
 
-    public static void saveIndex(File trashDir, List<TrashEntry> entries) throws IOException {
+    public static void saveIndex(File trashDir, List<?> entries) throws IOException {
         writeIndex(trashDir, entries);
     }
 }
