@@ -12,7 +12,7 @@ import app.ui.GlassWidgets;
 import c0.f1_2;
 import c0.g1_2;
 
-import e2.g0_2;
+import style.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,9 +72,9 @@ public class Widgets {
     }
 
     /** (text, style, modifier, -): a title drawn with the header gradient. */
-    public static void gradientTitle(String text, g0_2 style, Modifier modifier, boolean unused, Composer composer, int changed,
+    public static void gradientTitle(String text, TextStyle style, Modifier modifier, boolean unused, Composer composer, int changed,
             int mask) {
-        GlassUi.Title(text, style.real, orEmpty(modifier, mask, 4), true, composer, 0);
+        GlassUi.Title(text, style.getReal(), orEmpty(modifier, mask, 4), true, composer, 0);
     }
 
     public static void sectionHeader(String text, Modifier modifier, Composer composer, int changed, int mask) {

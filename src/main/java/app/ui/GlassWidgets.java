@@ -12,7 +12,7 @@ import app.theme.Icons;
 
 import c0.g1_2;
 
-import e2.g0_2;
+import style.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,11 +82,11 @@ public final class GlassWidgets {
     }
 
     /** (text, style, modifier, gradient): the title. */
-    public static void title(String text, g0_2 style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
-        GlassUi.Title(text, style.real, modifier(modifier, mask, 4), gradient, composer, 0);
+    public static void title(String text, TextStyle style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
+        GlassUi.Title(text, style.getReal(), modifier(modifier, mask, 4), gradient, composer, 0);
     }
 
-    public static void titleText(String text, g0_2 style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
+    public static void titleText(String text, TextStyle style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
         title(text, style, modifier, gradient, composer, changed, mask);
     }
 
