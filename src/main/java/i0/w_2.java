@@ -10,7 +10,8 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static void b(Function0<Float> progress, Modifier modifier, long color, long trackColor, int strokeCap,
+    @SuppressWarnings("unchecked")
+    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Composer composer, int changed) {
         Material.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
     }

@@ -12,6 +12,8 @@ class AliasedModifier private constructor(@JvmField val real: Modifier) : Modifi
     ui.UiModifier, ui.EmptyModifier, ui.ModifierRoot, app.ui.UiModifier, app.ui.ModifierRoot,
     app.modifiers.Modifier, app.modifiers.ModifierCompanion, app.modifier.BaseModifier {
 
+    override fun then(other: Modifier): AliasedModifier = of(real.then(other))
+
     override fun equals(other: Any?): Boolean = real == unwrap(other)
 
     override fun hashCode(): Int = real.hashCode()
