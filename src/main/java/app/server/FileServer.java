@@ -1,7 +1,9 @@
 package app.server;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,6 +37,20 @@ public final class FileServer {
         // A cached pool starts threads on demand and reuses idle ones, so the number of concurrent
         // connections is not capped by a fixed pool size.
         this.executor = Executors.newCachedThreadPool();
+    }
+
+    /** Accepts control connections until the socket is closed; each one is served on the executor. */
+    public final void acceptLoop(ServerSocket socket) {
+        while (this.running) {
+            try {
+                Socket client = socket.accept();
+                this.executor.execute(() -> new FtpSession(this, client).serve());
+            } catch (IOException e) {
+                if (socket.isClosed()) {
+                    return;
+                }
+            }
+        }
     }
 
     public static final boolean isAnonymous(FileServer server) {

@@ -11,6 +11,10 @@ import s8.u_2;
 
 public abstract class ServerManager {
 
+    /** The instance form callers read the flow through. */
+    public static final ServerManager INSTANCE = new ServerManager() {
+    };
+
     /**
      * The value 127 sets every default bit from 1 to 32, so the initial settings are all defaults
      * and no service runs.

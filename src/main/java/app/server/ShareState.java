@@ -42,6 +42,10 @@ public final class ShareState {
         return new ShareState(ftp, http, ip, shareSettings, error);
     }
 
+    public final ShareState copy(boolean ftp, boolean http, String ip, ShareSettings shareSettings, String error) {
+        return new ShareState(ftp, http, ip, shareSettings, error);
+    }
+
     public final String getError() {
         return this.error;
     }

@@ -25,6 +25,11 @@ public final class LocalAddress {
      * döndürür; bulunamazsa ya da hata olursa `null`.
      */
     public static String getLocalIp() {
+        // A setting names the address to announce where the interfaces must not be used (tests).
+        String configured = System.getProperty("com.norratec.file.localIp");
+        if (configured != null) {
+            return configured;
+        }
         Object obj;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
