@@ -1,22 +1,7 @@
 package app.intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-// Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name these files call;
-// the string comes first here, so each member swaps it back.
-public final class Checks {
+// Kotlin's null and equality checks under the name these files call; the members stand in intrinsics.Checks.
+public final class Checks extends intrinsics.Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
