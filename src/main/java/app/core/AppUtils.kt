@@ -374,28 +374,16 @@ abstract class AppUtils : ma.a_2 {
         }
 
         @JvmStatic
-        fun buildWrapper(block: (Any?, Any?) -> Any?, callback: (Any?) -> Any?): s8.x_2 {
-            val wrapped = c0.s0_2(block)
-            val defaultValue: s8.x_2 = u0.o_2.a
-            return s8.x_2(wrapped, 2, callback)
+        @Suppress("UNCHECKED_CAST")
+        fun buildWrapper(block: (Any?, Any?) -> Any?, callback: (Any?) -> Any?): androidx.compose.runtime.saveable.Saver<Any?, Any> {
+            return androidx.compose.runtime.saveable.listSaver(block as androidx.compose.runtime.saveable.SaverScope.(Any?) -> List<Any?>, callback as (List<Any?>) -> Any?)
         }
 
         @JvmStatic
-        fun memoize(delegate: x6.i_2): x6.i_2 {
+        fun memoize(delegate: com.google.common.base.Supplier<Any?>): com.google.common.base.Supplier<Any?> {
             // Already wrapped delegates come back unchanged, so wrapping twice adds no extra
-            // layer. Serializable delegates go into x6.j_2 and all others into x6.k_2.
-            if (delegate !is x6.k_2) {
-                if (delegate is x6.j_2) {
-                    return delegate
-                }
-                if (delegate is Serializable) {
-                    return x6.j_2(delegate)
-                }
-                val supplier = x6.k_2()
-                supplier.b = delegate
-                return supplier
-            }
-            return delegate
+            // layer. Guava's memoizing suppliers are its own internals: its public memoize does this.
+            return com.google.common.base.Suppliers.memoize(delegate)
         }
 
         @JvmStatic
@@ -557,10 +545,6 @@ abstract class AppUtils : ma.a_2 {
 
         @JvmStatic
         fun toIntArray(collection: Collection<*>): IntArray {
-            // Fast path that copies range i..l of the backing array of b7.b_2 directly.
-            if (collection is b7.b_2) {
-                return Arrays.copyOfRange(collection.b, collection.i, collection.l)
-            }
 
             val boxedArray = collection.toTypedArray()
             val length = boxedArray.size
@@ -642,7 +626,7 @@ abstract class AppUtils : ma.a_2 {
             // Handled separately because stripping leading zeros from eight '0' digits would leave
             // nothing.
             if (i == 0) return "0"
-            val digits = m9.b_2.a
+            val digits = "0123456789abcdef".toCharArray()
             val chars = charArrayOf(
                 digits[(i shr 28) and 0xf],
                 digits[(i shr 24) and 0xf],
@@ -1462,7 +1446,7 @@ abstract class AppUtils : ma.a_2 {
             val out = ByteArray(blockNumber * hkdfHashLen)
 
             // The key is set only once. Each block below builds its own salt-plus-counter message.
-            hmac.init(na.t_2(password, 0, password.size))
+            hmac.init(org.bouncycastle.crypto.params.KeyParameter(password, 0, password.size))
 
             var outOff = 0
             for (i in 1..blockNumber) {
@@ -1556,7 +1540,7 @@ abstract class AppUtils : ma.a_2 {
             }
             // Passes the whole range 0..size of values to b7.b_2. toIntArray reads it back through
             // the same range fields.
-            return b7.b_2(0, values.size, values)
+            return com.google.common.primitives.Ints.asList(*values)
         }
 
         @JvmStatic

@@ -1,0 +1,11 @@
+package theme;
+
+import app.theme.ThemeColors;
+
+/** The theme's colours under the names the screens use; the values are ThemeColors'. */
+public final class AppColors {
+    public static final long accent = ThemeColors.ColorAccent;
+
+    private AppColors() {
+    }
+}
