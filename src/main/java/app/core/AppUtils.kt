@@ -89,6 +89,10 @@ abstract class AppUtils : ma.a_2 {
     abstract fun computeValue(bytes: ByteArray, offset: Int): Int
 
     companion object {
+        /** The view model's name for CommonUtils.getInstalledApps. */
+        @JvmStatic
+        fun installedApps(context: Context): List<app.storage.AppInfo> = app.util2.CommonUtils.getInstalledApps(context)
+
         /** Whether an FTP reply code is a positive completion (2xx). */
         @JvmStatic
         fun isPositiveCompletion(reply: Int): Boolean = org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(reply)

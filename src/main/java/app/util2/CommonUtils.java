@@ -1,9 +1,26 @@
 package app.util2;
 
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Process;
+
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import app.storage.AppInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -22,7 +39,7 @@ public final class CommonUtils {
      * Copies input to output in 256 KiB chunks and hands the size of each chunk to onProgress. An
      * interrupted thread stops the copy between chunks.
      */
-    public static void copyWithProgress(InputStream input, OutputStream output, Function1 onProgress)
+    public static void copyWithProgress(InputStream input, OutputStream output, Function1<? super Long, ?> onProgress)
             throws IOException, InterruptedException {
         byte[] buffer = new byte[262144];
         while (true) {
@@ -56,5 +73,49 @@ public final class CommonUtils {
     /** Kotlin's InputStream.copyTo. */
     public static long copyStream(InputStream input, OutputStream output, int bufferSize) throws IOException {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /**
+     * The installed apps. The APK size adds the splits; data and cache sizes and the last use need
+     * usage access and stay 0 without it.
+     */
+    public static List<AppInfo> getInstalledApps(Context context) {
+        PackageManager pm = context.getPackageManager();
+        StorageStatsManager storageStats = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
+        Map<String, UsageStats> usage = Collections.emptyMap();
+        try {
+            UsageStatsManager usageStats = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+            usage = usageStats.queryAndAggregateUsageStats(0L, System.currentTimeMillis());
+        } catch (RuntimeException e) {
+            // No usage access: no last-use times.
+        }
+        List<AppInfo> apps = new ArrayList<>();
+        for (ApplicationInfo info : pm.getInstalledApplications(0)) {
+            PackageInfo pkg;
+            try {
+                pkg = pm.getPackageInfo(info.packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                continue; // uninstalled meanwhile
+            }
+            List<String> splits = info.splitSourceDirs == null ? Collections.emptyList() : Arrays.asList(info.splitSourceDirs);
+            long apkSize = new File(info.sourceDir).length();
+            for (String split : splits) {
+                apkSize += new File(split).length();
+            }
+            long dataSize = 0L;
+            long cacheSize = 0L;
+            try {
+                StorageStats stats = storageStats.queryStatsForPackage(info.storageUuid, info.packageName, Process.myUserHandle());
+                dataSize = stats.getDataBytes();
+                cacheSize = stats.getCacheBytes();
+            } catch (Exception e) {
+                // No usage access, or the package is gone.
+            }
+            UsageStats used = usage == null ? null : usage.get(info.packageName);
+            apps.add(new AppInfo(info.packageName, String.valueOf(pm.getApplicationLabel(info)), pkg.versionName,
+                    (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0, apkSize, dataSize, cacheSize,
+                    used == null ? 0L : used.getLastTimeUsed(), pkg.firstInstallTime, info.sourceDir, splits));
+        }
+        return apps;
     }
 }

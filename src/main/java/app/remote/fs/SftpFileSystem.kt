@@ -2,6 +2,7 @@ package app.remote.fs
 
 import android.content.Context
 import app.core.AppUtils
+import app.remote.RemoteEntry
 import app.filemanager2.UploadProgress
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
@@ -22,7 +23,7 @@ class SftpFileSystem(ctx: Context, config: ServerConfig) : RemoteFileSystem {
     private val session: Session
     private val channel: ChannelSftp
 
-    override val root: String
+    private val root: String
 
     init {
         val jsch = JSch()
@@ -64,7 +65,10 @@ class SftpFileSystem(ctx: Context, config: ServerConfig) : RemoteFileSystem {
         runCatching { session.disconnect() }
     }
 
+    override fun getRoot(): String = root
+
     override fun normalizePath(path: String): String = AppUtils.normalizePath(path)
+    override fun resolvePath(parent: String, name: String): String = AppUtils.joinPath(parent, name)
 
     /**
      * The "." and ".." entries are dropped. mTime is in seconds and is scaled to milliseconds,
@@ -104,4 +108,6 @@ class SftpFileSystem(ctx: Context, config: ServerConfig) : RemoteFileSystem {
     }
 
     override fun rename(from: String, to: String) = channel.rename(from, to)
+
+    override fun setAttributes(path: String, recursive: Boolean) = delete(path, recursive)
 }

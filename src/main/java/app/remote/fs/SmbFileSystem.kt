@@ -12,7 +12,9 @@ import com.hierynomus.smbj.connection.Connection
 import com.hierynomus.smbj.session.Session
 import com.hierynomus.smbj.share.DiskShare
 import app.core.AppUtils
+import app.remote.RemoteEntry
 import app.filemanager2.UploadProgress
+import app.util2.CommonUtils.copyWithProgress
 import f8.c_2
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -62,7 +64,7 @@ class SmbFileSystem(config: ServerConfig) : RemoteFileSystem {
         share = session.connectShare(shareName) as DiskShare
     }
 
-    override val root: String get() = "/"
+    override fun getRoot(): String = "/"
 
     override fun normalizePath(path: String): String = AppUtils.normalizePath(path)
     override fun resolvePath(parent: String, name: String): String = AppUtils.joinPath(parent, name)
