@@ -1,14 +1,20 @@
 package a;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.Set;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import x0.AliasedModifier;
 
@@ -37,5 +43,11 @@ public final class a_2 {
     /** Offset(x, y), packed. */
     public static long g(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void d(Function0<Unit> onDismissRequest, DialogProperties properties, Function2 content,
+            Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
     }
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.platform.LocalContext
 import app.filemanager2.SimpleDialogState as AboutDialog
 import app.filemanager2.MoreItems as ArchiveDialog
@@ -59,7 +60,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty0
 import l0.b1_2
 import l0.p_2
-import l0.y0_2
 import app.storage.FileItem
 import model.NameRules
 import app.storage.Progress
@@ -72,6 +72,8 @@ import theme.AppTextStyles
 import ui.DialogRestart
 import ui.DismissHandler
 import widgets.ContentWrapper
+
+private typealias y0_2 = l0.y0_2<Any?>
 
 abstract class AppUtils : ma.a_2 {
 
@@ -984,7 +986,7 @@ abstract class AppUtils : ma.a_2 {
                 composer.p(false)
                 a.a_2.d(
                     onDismissRequest,
-                    u2.q_2(dismissOnInteraction, dismissOnInteraction, false),
+                    androidx.compose.ui.window.DialogProperties(dismissOnInteraction, dismissOnInteraction, false),
                     t0.f.b(872413030, ContentWrapper(2, content), composer),
                     composer,
                     384
@@ -1269,6 +1271,7 @@ abstract class AppUtils : ma.a_2 {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun TwoLineTitle(
             title: String,
             subtitle: String,
@@ -1509,15 +1512,12 @@ abstract class AppUtils : ma.a_2 {
 
         @JvmStatic
         suspend fun awaitFloat(
-            state: s.f1_2,
+            state: androidx.compose.foundation.gestures.ScrollableState,
             value: Float,
-            animationSpec: p.h0_2
+            animationSpec: androidx.compose.animation.core.AnimationSpec<Float>
         ): Float {
-            val consumed = Ref.FloatRef()
-            // The result is read only after state.e returns, so it holds whatever s.s0_2 wrote
-            // into consumed.
-            state.e(q.w0_2.Default, s.s0_2(value, animationSpec, consumed, null))
-            return consumed.element
+            // The scroll block is Compose's own: its public animateScrollBy runs it.
+            return state.animateScrollBy(value, animationSpec)
         }
 
         @JvmStatic
