@@ -1029,85 +1029,18 @@ abstract class AppUtils : ma.a_2 {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         fun BindState(
             key: Any?,
             index: Int,
-            pinnedItemList: y.c0_2,
+            pinnedItemList: androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList,
             content: t0.a_2,
             composer: p_2,
             changed: Int
         ) {
-            composer.W(-2079116560)
-            var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(key)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(index)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(pinnedItemList)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
-            }
-            if ((dirty and 0x493) == 1170 && composer.B()) {
-                composer.P()
-            } else {
-                val invalid = composer.f(key) or composer.f(pinnedItemList)
-                var pinnableState = composer.K()
-                val empty = l0.l_2.a
-                if (invalid || pinnableState === empty) {
-                    pinnableState = y.b0_2(key, pinnedItemList)
-                    composer.e0(pinnableState)
-                }
-                val pinnableItem = pinnableState as y.b0_2
-                val indexState = pinnableItem.c
-                val pinnedHandleState = pinnableItem.e
-                val parentState = pinnableItem.f
-                // The index is written on every composition, so a moved item reports its current
-                // position.
-                indexState.k(index)
-                val localPinnable = t1.o0_2.a
-                var parent = composer.k(localPinnable) as y.b0_2?
-                val snapshot = v0.s_2.c()
-                val readObserver = if (snapshot != null) snapshot.f() else null
-                val previous = v0.s_2.d(snapshot)
-                try {
-                    // Moves the pin when the parent changes while this item is pinned. The old
-                    // handle is released, the new parent is pinned, and the handle is stored.
-                    if (parent !== parentState.value as y.b0_2?) {
-                        parentState.value = parent
-                        if (pinnableItem.d.j() > 0) {
-                            val handle = pinnedHandleState.value as y.b0_2?
-                            handle?.b()
-                            if (parent != null) {
-                                parent.a()
-                            } else {
-                                parent = null
-                            }
-                            pinnedHandleState.value = parent
-                        }
-                    }
-                } finally {
-                    // In finally, so the state saved by v0.s_2.d is restored even if the pin
-                    // switch throws.
-                    v0.s_2.f(snapshot, previous, readObserver)
-                }
-                val itemChanged = composer.f(pinnableItem)
-                var disposable = composer.K()
-                if (itemChanged || disposable === empty) {
-                    disposable = v0.b_2(11, pinnableItem)
-                    composer.e0(disposable)
-                }
-                l0.d_2.c(pinnableItem, disposable as Function1<*, *>, composer)
-                l0.d_2.a(localPinnable.a(pinnableItem), content, composer, ((dirty shr 6) and 0x70) or 8)
-            }
-            val scope = composer.t()
-            if (scope != null) {
-                scope.d = y.t_2(key, index, pinnedItemList, content, changed)
-            }
+            // The body of LazyLayoutPinnableItem, whose pinnable item is the library's own: the real
+            // one runs.
+            y.PinnableItems.item(key, index, pinnedItemList, content, composer, changed)
         }
 
         @JvmStatic
@@ -1342,7 +1275,7 @@ abstract class AppUtils : ma.a_2 {
                 val invalid = composer.f(firstItem) or composer.h(items)
                 var producer = composer.K()
                 if (invalid || producer === l0.l_2.a) {
-                    producer = a0.g_2(firstItem, items, null, 13)
+                    producer = FolderDetails.producer(items)
                     composer.e0(producer)
                 }
                 composer.p(false)
