@@ -1151,7 +1151,7 @@ abstract class AppUtils : ma.a_2 {
                     false,
                     t0.f.b(
                         1718377415,
-                        NameInputContent(title, focusRequester, errorMessage, onConfirm, textFieldValue, onDismiss, confirmLabel),
+                        NameInputContent(title, focusRequester, errorMessage, f8.c_2 { onConfirm(it as String) }, textFieldValue, f8.a_2 { onDismiss() }, confirmLabel),
                         composer
                     ),
                     composer,

@@ -91,8 +91,8 @@ object DialogHosts {
     fun ConnectionDialog(viewModel: FileBrowserViewModel, request: DeleteDialogState, onDismiss: () -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val server = request.server
-        val found = request.found
+        val server = request.item
+        val found = request.host
         val type = server?.type ?: (found?.getProtocols()?.firstOrNull() as ServerType?) ?: ServerType.SFTP
         val protocol = remember(request) { state(type) }
         val port = remember(request) { state((server?.port ?: type.defaultPort).toString()) }
