@@ -1,0 +1,20 @@
+package fileio;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/** kotlin.io's File.readText / writeText (UTF-8) under the names the files call. */
+public final class FileIo {
+    private FileIo() {
+    }
+
+    public static String readFileText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void writeFileText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}
