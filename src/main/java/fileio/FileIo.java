@@ -2,10 +2,11 @@ package fileio;
 
 import java.io.File;
 
+import app.io.FileUtilsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-/** kotlin.io's File.readText / writeText (UTF-8) under the names the files call. */
+/** kotlin.io's File.readText / writeText (UTF-8, as app.io.FileUtilsKt writes) under the names the files call. */
 public final class FileIo {
     private FileIo() {
     }
@@ -15,6 +16,6 @@ public final class FileIo {
     }
 
     public static void writeFileText(File file, String text) {
-        FilesKt.writeText(file, text, Charsets.UTF_8);
+        FileUtilsKt.writeText(file, text);
     }
 }

@@ -43,7 +43,7 @@ public final class ShareState {
     }
 
     public final ShareState copy(boolean ftp, boolean http, String ip, ShareSettings shareSettings, String error) {
-        return new ShareState(ftp, http, ip, shareSettings, error);
+        return copy(this, ftp, http, ip, shareSettings, error, 0);
     }
 
     public final String getError() {
