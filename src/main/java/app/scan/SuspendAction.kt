@@ -139,7 +139,7 @@ class SuspendAction private constructor(
             val viewModel = first as BrowserViewModel
             val entries = viewModel.entries
             val result = runCatching {
-                withContext(Dispatchers.IO, BackgroundTask(viewModel, path, query, null, 9)) as Pair<String, List<Any?>>
+                withContext(Dispatchers.IO, BackgroundTask(viewModel, path, query, null, 9)) as Pair<String, List<app.storage.FileItem>>
             }
             result.onSuccess { (title, items) ->
                 // With no query, the folder screen on top for this path takes the listed title.
@@ -156,7 +156,7 @@ class SuspendAction private constructor(
             // when it has none.
             result.exceptionOrNull()?.let { error ->
                 viewModel.errorMessage.value = error.message ?: error.javaClass.simpleName
-                entries.value = emptyList<Any?>()
+                entries.value = emptyList()
             }
             // Loading is cleared on both success and failure.
             viewModel.loading.value = false

@@ -1,0 +1,4 @@
+package app.text
+
+/** The text and selection of a text field. */
+typealias TextValue = androidx.compose.ui.text.input.TextFieldValue
