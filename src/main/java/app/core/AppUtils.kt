@@ -771,6 +771,10 @@ abstract class AppUtils : ma.a_2 {
             }
         }
 
+        /** The dialogs' title, under the name the progress and prompt dialogs call. */
+        @JvmStatic
+        fun dialogTitle(t: String, composer: p_2, changed: Int) = Label(t, composer, changed)
+
         @JvmStatic
         fun Label(t: String, composer: p_2, changed: Int) {
             composer.W(836114440)

@@ -9,6 +9,7 @@ import java.util.Map;
 import l0.k2_2;
 
 import app.painter.Source;
+import app.core.AppUtils;
 import app.filemanager2.ActionRunnable;
 import app.filemanager2.ActionTask;
 import app.filemanager2.FileBrowserViewModel;
@@ -74,7 +75,7 @@ public final class ArchiveDialogContent implements f8.f {
                 // The body runs unless the changed bits equal 16 and the composer allows skipping.
                 // Otherwise P() skips the whole group.
                 if ((intValue & 17) != 16 || !GlassDialog.B()) {
-                    ja.e_2.f("S\u0131k\u0131\u015ft\u0131r", GlassDialog, 6);
+                    AppUtils.Label("S\u0131k\u0131\u015ft\u0131r", GlassDialog, 6);
                     i0.a1_2.b(org.bouncycastle.crypto.engines.a_2.d(selection.items.size(), " \u00f6\u011fe"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Label, GlassDialog, 0, 0, 65534);
                     l0.y0_2 mutableState = this.valueState;
                     String str = (String) mutableState.getValue();
@@ -233,7 +234,7 @@ public final class ArchiveDialogContent implements f8.f {
                 int intValue2 = ((Number) obj3).intValue();
                 g8.j_2.e("$this$GlassDialog", ColumnScope2);
                 if ((intValue2 & 17) != 16 || !GlassDialog2.B()) {
-                    ja.e_2.f("Sa\u011flama", GlassDialog2, 6);
+                    AppUtils.Label("Sa\u011flama", GlassDialog2, 6);
                     String name = ((FileItem) this.subject).name;
                     i0.a1_2.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.Label, GlassDialog2, 0, 0, 65534);
                     l0.y0_2 mutableState5 = this.valueState;

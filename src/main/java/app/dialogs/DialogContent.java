@@ -10,9 +10,9 @@ import app.filemanager2.ConflictResolution;
 import app.filemanager2.DialogRequest;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.OpenAsAction;
-import app.filemanager2.OpenAsCallback;
+import app.filemanager2.ActionTask;
 import app.filemanager2.PasswordPrompt;
-import app.filemanager2.StateCallback;
+import app.filemanager2.StateAction;
 import app.functions.Action;
 import app.functions.Clock;
 import app.functions.ThreeArgAction;
@@ -92,7 +92,7 @@ public final class DialogContent implements ThreeArgAction {
                             boolean invalid = composer.h(viewModel) | composer.h(request) | composer.f(kind);
                             Object callback = composer.K();
                             if (invalid || callback == empty) {
-                                callback = new OpenAsCallback(viewModel, request, kind, 1);
+                                callback = new ActionTask(viewModel, request, kind, 1);
                                 composer.e0(callback);
                             }
                             Action onClick = (Action) callback;
@@ -233,7 +233,7 @@ public final class DialogContent implements ThreeArgAction {
                         // the chosen action. The last int selects the choice: 0 for İkisini de
                         // tut, 1 for Atla, 2 for Değiştir.
                         if (invalidKeep || keepBoth == empty) {
-                            keepBoth = new ConflictAction(resolution, applyAll, 0);
+                            keepBoth = new ConflictChoiceSetter(resolution, applyAll, 0);
                             composer.e0(keepBoth);
                         }
                         Action onClick3 = (Action) keepBoth;
@@ -260,7 +260,7 @@ public final class DialogContent implements ThreeArgAction {
                         boolean invalidSkip = composer.h(resolution);
                         Object skip = composer.K();
                         if (invalidSkip || skip == empty) {
-                            skip = new ConflictAction(resolution, applyAll, 1);
+                            skip = new ConflictChoiceSetter(resolution, applyAll, 1);
                             composer.e0(skip);
                         }
                         Action onClick4 = (Action) skip;
@@ -270,7 +270,7 @@ public final class DialogContent implements ThreeArgAction {
                         boolean invalidReplace = composer.h(resolution);
                         Object replace = composer.K();
                         if (invalidReplace || replace == empty) {
-                            replace = new ConflictAction(resolution, applyAll, 2);
+                            replace = new ConflictChoiceSetter(resolution, applyAll, 2);
                             composer.e0(replace);
                         }
                         Action onClick5 = (Action) replace;
@@ -369,7 +369,7 @@ public final class DialogContent implements ThreeArgAction {
                     Checks.checkParameter("$this$FlowRow", rowScope);
                     if ((changed & 17) != 16 || !composer.B()) {
                         // The legend order is fixed, and each entry's position picks its colour.
-                        Iterable entries = t7.m_2.e0(new kotlin.Pair("Video", b.video), new kotlin.Pair("Resim", b.images), new kotlin.Pair("Uygulama", b.apps), new kotlin.Pair("Ses", b.audio), new kotlin.Pair("Belge", b.documents), new kotlin.Pair("Di\u011fer", b.other));
+                        Iterable entries = t7.m_2.e0(new kotlin.Pair("Video", b.video), new kotlin.Pair("Resim", b.image), new kotlin.Pair("Uygulama", b.apps), new kotlin.Pair("Ses", b.audio), new kotlin.Pair("Belge", b.docs), new kotlin.Pair("Di\u011fer", b.other));
                         FileBrowserViewModel vm = (FileBrowserViewModel) this.state;
                         int index = 0;
                         for (Object item : entries) {
@@ -466,7 +466,7 @@ public final class DialogContent implements ThreeArgAction {
                         // Built only once and tied to the first visible holder, so state must stay
                         // the same object.
                         if (close == empty) {
-                            close = new StateCallback(visible, 7);
+                            close = new StateAction(visible, 7);
                             composer.e0(close);
                         }
                         Action onClose = (Action) close;

@@ -10,7 +10,7 @@ import components.SettingsComposeKt;
 import app.core.AppUtils;
 import app.storage.AppInfo;
 import app.storage.FileItem;
-import theme.AppIcons;
+import app.theme.AppIcons;
 import app.theme.TextStyles;
 
 /**

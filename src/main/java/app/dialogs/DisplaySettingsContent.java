@@ -5,7 +5,7 @@ import app.filemanager.FileManagerComposeKt;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.ViewModelToggle;
 import app.storage.PrefsStore;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppIcons;
 import app.theme.AppTypography;
 

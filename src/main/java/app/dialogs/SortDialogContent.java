@@ -37,7 +37,7 @@ import runtime.Checks;
 import style.TextStyle;
 import text.Text;
 import app.theme.TextStyles;
-import theme.ThemeIcons;
+import app.theme.ThemeIcons;
 import vector.Decorator;
 import app.core.AppUtils;
 

@@ -53,6 +53,11 @@ public abstract class ServerUtils extends RequestBody {
         return LazyKt.lazy(initializer);
     }
 
+    /** n.sp (TextUnitKt), as the dialogs call it. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     /** Kotlin's last element of the progression start..end step step (kotlin.internal.ProgressionUtilKt). */
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);

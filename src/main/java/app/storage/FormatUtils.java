@@ -10,6 +10,9 @@ public final class FormatUtils {
 
     public static final java.util.Locale turkishLocale = new java.util.Locale("tr");
 
+    /** The same locale under the name the progress dialog reads. */
+    public static final java.util.Locale locale = turkishLocale;
+
     /** Göreli tarih: "bugün HH:mm", "dün HH:mm", "d MMM" ya da "d MMM yyyy". */
     public static String formatDate(long ms) {
         // Zero and negative times give an empty string.

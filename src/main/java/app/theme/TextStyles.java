@@ -34,6 +34,14 @@ public abstract class TextStyles {
      */
     public static final g0_2 Button = new g0_2(ThemeColors.ColorTextSecondary, g_2.J(13), null, 0L, 0, 0L, 16777212);
 
+    /** The same styles under the names the screens use. */
+    public static final g0_2 body = Body;
+    public static final g0_2 BODY = Body;
+    public static final g0_2 caption = Caption;
+    public static final g0_2 CAPTION = Caption;
+    public static final g0_2 subtitle = Subtitle;
+    public static final g0_2 Title = Headline;
+
     public static g0_2 getSubtitle() {
         return Subtitle;
     }

@@ -143,6 +143,27 @@ public abstract class ThemeColors {
         a.a_2.g(1150.0F, 1300.0F);
     }
 
+    /** The same colours under the names the screens use. */
+    public static final long accent = ColorAccent;
+    public static final long white = ColorWhite;
+    public static final long text = ColorText;
+    public static final long Title = ColorWhite;
+    public static final long titleColor = ColorWhite;
+    public static final long ColorOnSurface = ColorText;
+    public static final long ColorPrimary = ColorAccent;
+    public static final long ColorHighlight = ColorAccent;
+    public static final long ColorBorder = ColorAccent;
+    public static final long ColorDivider = ColorTextSecondary;
+    public static final long ColorDanger = ColorError;
+    public static final long SUCCESS = ColorAccent;
+    public static final long ERROR = ColorError;
+    /** One colour per storage category of the home legend, in its order. */
+    public static final List categoryColors = ColorPalette;
+
+    public static long getColorOnSurface() {
+        return ColorOnSurface;
+    }
+
     public static long getColorTextTertiary() {
         return ColorTextTertiary;
     }

@@ -30,6 +30,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
@@ -175,6 +177,19 @@ object GlassUi {
             style.merge(TextStyle(color = TextColor))
         }
         Text(text, modifier = modifier, style = shown)
+    }
+
+    /** A radio button with its label; the whole row selects. */
+    @JvmStatic
+    @Composable
+    fun RadioRow(label: String, selected: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clip(Shape).clickable(onClick = onClick).padding(vertical = 2.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = onClick, colors = RadioButtonDefaults.colors(selectedColor = Accent))
+            Text(label, color = TextColor)
+        }
     }
 
     /** A glass card holding the content. */

@@ -81,6 +81,11 @@ public final class GlassWidgets {
         GlassUi.CheckboxRow(checked, onCheckedChange, label, composer, 0);
     }
 
+    /** (label, selected, onClick): a radio row. */
+    public static void radioRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        GlassUi.RadioRow(label, selected, onClick, composer, 0);
+    }
+
     /** (text, style, modifier, gradient): the title. */
     public static void title(String text, TextStyle style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
         GlassUi.Title(text, style.getReal(), modifier(modifier, mask, 4), gradient, composer, 0);
