@@ -10,7 +10,7 @@ import app.browser.BrowserUpdates
 import app.browser.BrowserViewModel
 import app.browser.OpenLocation
 import app.browser.ScanListener
-import app.network.NetworkUtils
+import app.remote.fs.LocalAddress
 import app.privilege.AccessMode
 import app.privilege.ShizukuHelper
 import app.progress.BusyState
@@ -204,7 +204,7 @@ class ActionCoroutine(
             }
             19 -> {
                 val coroutineScope = scope as CoroutineScope
-                val localIp = NetworkUtils.localIpAddress() ?: return emptyList<Any?>()
+                val localIp = LocalAddress.getLocalIp() ?: return emptyList<Any?>()
                 val prefix = localIp.substringBeforeLast('.')
                 val dispatcher = Dispatchers.IO.limitedParallelism(48)
                 val shared = kotlin.jvm.internal.Ref.IntRef()

@@ -1148,6 +1148,20 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         fun setScanStatus(viewModel: FileBrowserViewModel, status: String) {
             viewModel.scanStatus.value = status
         }
+
+        /** Asks for an archive's password under [title]; null when the dialog is cancelled. */
+        @JvmStatic
+        suspend fun askPassword(viewModel: FileBrowserViewModel, title: String): String? {
+            val answer = CompletableDeferred<String?>()
+            withContext(Dispatchers.Main) {
+                viewModel.setDialog(PasswordPrompt(title, answer))
+            }
+            val password = answer.await()
+            withContext(Dispatchers.Main) {
+                viewModel.setDialog(null)
+            }
+            return password
+        }
     }
 
     override fun onCleared() {

@@ -41,3 +41,6 @@ fun PendingOperation(
     serverId: String? = null,
     entries: List<RemoteEntry> = emptyList(),
 ): PendingOperation = ExplorerState(paths, move, source, session, serverId, ArrayList(entries), 0)
+
+/** A folder read through the root or Shizuku shell, as the browser coroutines build it: [ShellTarget]. */
+fun BrowserLocation(path: String, session: ShellSession): ListItem = ShellTarget(path, session)

@@ -31,6 +31,9 @@ object StorageUtils {
     @JvmStatic
     fun primaryRoot(): String = getExternalStoragePath()
 
+    @JvmStatic
+    fun externalRoot(): String = getExternalStoragePath()
+
     /** Where the Files tab starts and the large-file scan looks. */
     @JvmStatic
     fun defaultPath(): String = getExternalStoragePath()
