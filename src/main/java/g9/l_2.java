@@ -48,4 +48,15 @@ public final class l_2 {
         return x0.AliasedModifier.of(GlassModifiers.clickable(modifier, (mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick));
     }
+
+    /** (icon, description, onClick, modifier): the top bar's icon button. */
+    public static void n(k1.f icon, String description, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        GlassWidgets.IconAction(icon, description, onClick, modifier, composer, changed);
+    }
+
+    /** (icon, label, subtitle, onClick, trailing, danger): the sheet's tappable row. */
+    public static void t(k1.f icon, String label, String subtitle, Function0 onClick, kotlin.jvm.functions.Function2 trailing,
+            boolean danger, Composer composer, int changed, int mask) {
+        GlassWidgets.optionRow(icon, label, subtitle, onClick, trailing, danger, composer, changed, mask);
+    }
 }

@@ -26,7 +26,7 @@ import java.io.File;
  * Deferred UI action chosen by actionId. first and second hold that action's inputs, and a wrong
  * type fails with ClassCastException only when run is called.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Action, f8.a_2 {
     public final int actionId;
     public final Object first;
     public final Object second;
@@ -39,6 +39,11 @@ public final class ActionRunnable implements Action {
         this.actionId = actionId;
         this.second = fileBrowserViewModel;
         this.first = first;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class ActionTask implements f8.a_2 {
                 DialogRequest request = (DialogRequest) this.third;
                 // The callback runs before the confirmation is passed to the model.
                 onDone.b();
-                model.confirm(((ConfirmDialog) request).target);
+                model.downloadSelected(((RemoteMore) request).entries);
                 return unit;
             }
             case 3: {

@@ -186,7 +186,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 if (!Checks.areEqual(screen, home)) {
                     if (screen instanceof BrowserLocation) {
                         ListItem source = ((BrowserLocation) screen).loc;
-                        if (source instanceof VolumeSource) {
+                        if (source instanceof DirectoryItem) {
                             // Finds the volume in the current pathFilter list whose id equals the
                             // source's volumeId; the first match wins. Without a match, the
                             // source's own title is used instead.
@@ -198,12 +198,12 @@ public final class ExplorerContent implements ThreeArgAction {
                                     break;
                                 }
                                 found = it.next();
-                            } while (!Checks.areEqual(((Volume) found).id, ((VolumeSource) source).volumeId));
+                            } while (!Checks.areEqual(((Volume) found).id, ((DirectoryItem) source).path));
                             Volume volume = (Volume) found;
                             if (volume != null) {
                                 title = volume.label;
                             } else {
-                                title = ((VolumeSource) source).getTitle();
+                                title = ((DirectoryItem) source).getTitle();
                             }
                             // Requires the chosen label or fallback title to be non-null before it
                             // becomes the top bar title.
@@ -273,7 +273,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 composeScope.endReplaceGroup();
             } else if (screen instanceof BrowserLocation) {
                 composeScope.startReplaceGroup(1640476644);
-                ScreenComponents.ItemPreview(viewModel, ((BrowserLocation) screen).source, padding, composeScope, 8);
+                ScreenComponents.ItemPreview(viewModel, ((BrowserLocation) screen).loc, padding, composeScope, 8);
                 composeScope.endReplaceGroup();
             } else if (screen instanceof LabelDestination) {
                 composeScope.startReplaceGroup(1640479236);
@@ -434,7 +434,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 boolean changed = composeScope.changedInstance(viewModel) | composeScope.changedInstance(screen);
                 Object remembered = composeScope.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new FileTaskFunction(viewModel, screen, 0);
+                    remembered = new SelectionAction(viewModel, screen, 0);
                     composeScope.updateRememberedValue(remembered);
                 }
                 Action extractAction = (Action) remembered;
@@ -445,7 +445,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 boolean changed2 = composeScope.changedInstance(viewModel) | composeScope.changedInstance(screen);
                 Object remembered2 = composeScope.rememberedValue();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new FileTaskFunction(viewModel, screen, 1);
+                    remembered2 = new SelectionAction(viewModel, screen, 1);
                     composeScope.updateRememberedValue(remembered2);
                 }
                 Action selectAllAction = (Action) remembered2;

@@ -1,5 +1,7 @@
 package app.filemanager2;
 
+import app.storage.FileItem;
+
 import java.util.List;
 
 /**
@@ -9,10 +11,10 @@ import java.util.List;
 public final class FileActionCallback implements f8.a_2 {
 	public final int action;
 	public final FileBrowserViewModel viewModel;
-	public final g7.i_2 file;
+	public final FileItem file;
 	public final l0.y0_2 state;
 
-	public FileActionCallback(FileBrowserViewModel viewModel, g7.i_2 file, l0.y0_2 state,
+	public FileActionCallback(FileBrowserViewModel viewModel, FileItem file, l0.y0_2 state,
 							  int action) {
 		this.action = action;
 		this.viewModel = viewModel;

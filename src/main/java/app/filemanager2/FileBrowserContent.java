@@ -62,7 +62,7 @@ public final class FileBrowserContent implements f8.f {
                             // stored value is the empty marker; otherwise the earlier instance is
                             // reused.
                             if (modelChanged || remembered == empty) {
-                                remembered = new ViewModelCallback(model, 25);
+                                remembered = new ViewModelAction(model, 25);
                                 composer.e0(remembered);
                             }
                             f8.a_2 action = (f8.a_2) remembered;
@@ -83,7 +83,7 @@ public final class FileBrowserContent implements f8.f {
                                 boolean searchChanged = composer.h(model) | composer.f(s);
                                 Object remembered = composer.K();
                                 if (searchChanged || remembered == empty) {
-                                    remembered = new PathCallback(model, s, 0);
+                                    remembered = new ScreenAction(model, s, 0);
                                     composer.e0(remembered);
                                 }
                                 f8.a_2 action = (f8.a_2) remembered;
@@ -102,7 +102,7 @@ public final class FileBrowserContent implements f8.f {
                                 boolean modelChanged = composer.h(model);
                                 Object remembered = composer.K();
                                 if (modelChanged || remembered == empty) {
-                                    remembered = new ViewModelCallback(model, 26);
+                                    remembered = new ViewModelAction(model, 26);
                                     composer.e0(remembered);
                                 }
                                 f8.a_2 action = (f8.a_2) remembered;
@@ -118,7 +118,7 @@ public final class FileBrowserContent implements f8.f {
                             Object remembered = composer.K();
                             // Built once; neither the model nor the menu state is compared here.
                             if (remembered == empty) {
-                                remembered = new StateCallback(menuState, 1);
+                                remembered = new StateAction(menuState, 1);
                                 composer.e0(remembered);
                             }
                             f8.a_2 action = (f8.a_2) remembered;
@@ -133,7 +133,7 @@ public final class FileBrowserContent implements f8.f {
                             boolean modelChanged = composer.h(model);
                             Object remembered = composer.K();
                             if (modelChanged || remembered == empty) {
-                                remembered = new ViewModelCallback(model, 27);
+                                remembered = new ViewModelAction(model, 27);
                                 composer.e0(remembered);
                             }
                             f8.a_2 action = (f8.a_2) remembered;
@@ -144,35 +144,35 @@ public final class FileBrowserContent implements f8.f {
                             boolean modelChanged2 = composer.h(model);
                             Object remembered2 = composer.K();
                             if (modelChanged2 || remembered2 == empty) {
-                                remembered2 = new ViewModelCallback(model, 28);
+                                remembered2 = new ViewModelAction(model, 28);
                                 composer.e0(remembered2);
                             }
                             f8.a_2 action2 = (f8.a_2) remembered2;
                             composer.p(false);
                             g9.l_2.n(refreshIcon, "Yenile", action2, null, composer, 48);
                             composer.p(false);
-                        } else if (g8.j_2.a(destination, ListDestination.INSTANCE)) {
+                        } else if (g8.j_2.a(destination, TrashDestination.INSTANCE)) {
                             composer.U(1640459255);
                             k1.f refreshIcon = o7.b_2.Q;
                             composer.U(1640460587);
                             boolean modelChanged = composer.h(model);
                             Object remembered = composer.K();
                             if (modelChanged || remembered == empty) {
-                                remembered = new ViewModelCallback(model, 29);
+                                remembered = new ViewModelAction(model, 29);
                                 composer.e0(remembered);
                             }
                             f8.a_2 action = (f8.a_2) remembered;
                             composer.p(false);
                             g9.l_2.n(refreshIcon, "Yenile", action, null, composer, 48);
                             composer.p(false);
-                        } else if (g8.j_2.a(destination, OverviewDestination.INSTANCE)) {
+                        } else if (g8.j_2.a(destination, AppsDestination.INSTANCE)) {
                             composer.U(1640462553);
                             k1.f refreshIcon = o7.b_2.Q;
                             composer.U(1640463885);
                             boolean modelChanged = composer.h(model);
                             Object remembered = composer.K();
                             if (modelChanged || remembered == empty) {
-                                remembered = new BrowserCallback(model, 0);
+                                remembered = new NavigationAction(model, 0);
                                 composer.e0(remembered);
                             }
                             f8.a_2 action = (f8.a_2) remembered;
@@ -303,7 +303,7 @@ public final class FileBrowserContent implements f8.f {
                         // Favorite, shortcut and properties need a local folder, so they are
                         // skipped for remote locations.
                         if (folderPath != null) {
-                            g7.i_2 folder = a0.e_2.Q(new File(folderPath), false);
+                            app.storage.FileItem folder = app.actions.ItemFactory.fromFile(new File(folderPath), false);
                             k1.f favoriteIcon = o7.b_2.w;
                             // The label switches between remove and add depending on whether this
                             // folder is already a favorite.
@@ -328,7 +328,7 @@ public final class FileBrowserContent implements f8.f {
                             boolean shortcutChanged = composer.h(context) | composer.f(folder);
                             Object shortcutRemembered = composer.K();
                             if (shortcutChanged || shortcutRemembered == empty) {
-                                shortcutRemembered = new MenuActionCallback(context, folder, menuState, 0);
+                                shortcutRemembered = new ActionTask(context, folder, menuState, 0);
                                 composer.e0(shortcutRemembered);
                             }
                             f8.a_2 shortcutAction = (f8.a_2) shortcutRemembered;
@@ -376,10 +376,10 @@ public final class FileBrowserContent implements f8.f {
                         // Only RemoteMore requests are handled; any other DialogRequest throws a
                         // ClassCastException here.
                         ArrayList entries = ((RemoteMore) request).entries;
-                        i7.e_2 single = (i7.e_2) t7.l_2.A0(entries);
+                        app.remote.fs.RemoteEntry single = (app.remote.fs.RemoteEntry) t7.l_2.A0(entries);
                         // The title is the single entry's b when single is set, otherwise the
                         // entry count with an item suffix.
-                        ja.e_2.f(single != null ? single.b : org.bouncycastle.crypto.engines.a_2.d(entries.size(), " öğe"),
+                        app.core.AppUtils.Label(single != null ? single.name : org.bouncycastle.crypto.engines.a_2.d(entries.size(), " öğe"),
                                 composer, 0);
                         k1.f downloadIcon = o7.b_2.m;
                         composer.U(-138995868);
@@ -391,7 +391,7 @@ public final class FileBrowserContent implements f8.f {
                         Object downloadRemembered = composer.K();
                         Object empty = l0.l_2.a;
                         if (downloadChanged || downloadRemembered == empty) {
-                            downloadRemembered = new MenuActionCallback(onDismiss, model, request, 2);
+                            downloadRemembered = new ActionTask(onDismiss, model, request, 2);
                             composer.e0(downloadRemembered);
                         }
                         f8.a_2 downloadAction = (f8.a_2) downloadRemembered;
@@ -406,7 +406,7 @@ public final class FileBrowserContent implements f8.f {
                             boolean renameChanged = composer.h(model) | composer.f(single);
                             Object renameRemembered = composer.K();
                             if (renameChanged || renameRemembered == empty) {
-                                renameRemembered = new ItemActionCallback(model, single, 3);
+                                renameRemembered = new ActionRunnable(model, single, 3);
                                 composer.e0(renameRemembered);
                             }
                             f8.a_2 renameAction = (f8.a_2) renameRemembered;
@@ -421,7 +421,7 @@ public final class FileBrowserContent implements f8.f {
                         if (rangeChanged || rangeRemembered == empty) {
                             // Range select takes the dismiss callback and the model, not the
                             // request.
-                            rangeRemembered = new DismissCallback(onDismiss, model, 1);
+                            rangeRemembered = new NavigationAction(onDismiss, model, 1);
                             composer.e0(rangeRemembered);
                         }
                         f8.a_2 rangeAction = (f8.a_2) rangeRemembered;
@@ -432,7 +432,7 @@ public final class FileBrowserContent implements f8.f {
                         boolean deleteChanged = composer.h(model) | composer.h(request);
                         Object deleteRemembered = composer.K();
                         if (deleteChanged || deleteRemembered == empty) {
-                            deleteRemembered = new ItemActionCallback(model, request, 4);
+                            deleteRemembered = new ActionRunnable(model, request, 4);
                             composer.e0(deleteRemembered);
                         }
                         f8.a_2 deleteAction = (f8.a_2) deleteRemembered;

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.settings.PrefToggle;
+import app.dialogs.ToggleHandler;
+import app.filemanager.FileManagerComposeKt;
 import app.storage.PrefsStore;
 import app.theme.TextStyles;
 
@@ -125,12 +126,12 @@ public final class ScreenContent implements f8.e_2 {
                     // The toggle is rebuilt when composeScope3.h reports prefsStore2 as changed,
                     // or when the slot is still empty.
                     if (h || K3 == emptySlot) {
-                        K3 = new PrefToggle(8, prefsStore2, mutableState3);
+                        K3 = new ToggleHandler(8, prefsStore2, mutableState3);
                         composeScope3.e0(K3);
                     }
                     f8.c_2 usbToggle = (f8.c_2) K3;
                     composeScope3.p(false);
-                    a.a_2.m("USB bağlantısını algıla", "Takılınca ana ekranı yenile", booleanValue, usbToggle, composeScope3, 54);
+                    FileManagerComposeKt.labeledRow("USB bağlantısını algıla", "Takılınca ana ekranı yenile", booleanValue, usbToggle, composeScope3, 54);
                     // Unlike the USB value, the history value comes from the state passed into the
                     // constructor, so the caller owns it.
                     boolean booleanValue2 = (Boolean) mutableState2.getValue();
@@ -138,12 +139,12 @@ public final class ScreenContent implements f8.e_2 {
                     boolean h2 = composeScope3.h(prefsStore2);
                     Object K4 = composeScope3.K();
                     if (h2 || K4 == emptySlot) {
-                        K4 = new PrefToggle(9, prefsStore2, mutableState2);
+                        K4 = new ToggleHandler(9, prefsStore2, mutableState2);
                         composeScope3.e0(K4);
                     }
                     f8.c_2 historyToggle = (f8.c_2) K4;
                     composeScope3.p(false);
-                    a.a_2.m("Geçmişi göster", "Son ziyaret edilen klasörler", booleanValue2, historyToggle, composeScope3, 54);
+                    FileManagerComposeKt.labeledRow("Geçmişi göster", "Son ziyaret edilen klasörler", booleanValue2, historyToggle, composeScope3, 54);
                     x0.o_2 rowModifier = a.a_2.r(androidx.compose.foundation.layout.c_2.b(x0.l_2.a, 1.0F), b0.e_2.a(12));
                     composeScope3.U(1185610546);
                     boolean h3 = composeScope3.h(prefsStore2);
@@ -153,7 +154,7 @@ public final class ScreenContent implements f8.e_2 {
                     boolean changed = h3 | composeScope3.h(fileBrowserViewModel3);
                     Object K5 = composeScope3.K();
                     if (changed || K5 == emptySlot) {
-                        K5 = new PrefsAction(prefsStore2, 10, fileBrowserViewModel3);
+                        K5 = new ActionRunnable(prefsStore2, 10, fileBrowserViewModel3);
                         composeScope3.e0(K5);
                     }
                     f8.a_2 clearAction = (f8.a_2) K5;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 // `opcode` 0 opens an ExtractCommand for the selected paths of the archive location;
 // any other opcode replaces the selection with every entry under its inner path.
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements app.functions.Action {
     public final int opcode;
     public final FileBrowserViewModel viewModel;
     public final Destination payload;

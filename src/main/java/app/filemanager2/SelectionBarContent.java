@@ -162,7 +162,7 @@ public final class SelectionBarContent implements f8.e_2 {
                         boolean h2 = composeScope.f(session) | composeScope.h(prefs);
                         Object obj10 = composeScope.K();
                         if (h2 || obj10 == s02) {
-                            obj10 = new NavigationAction(session, prefs, mutableState, 11);
+                            obj10 = new ActionTask(session, prefs, mutableState, 11);
                             composeScope.e0(obj10);
                         }
                         f8.a_2 selectAction = (f8.a_2) obj10;

@@ -59,7 +59,7 @@ public final class SelectionButtons implements f8.e_2 {
                     // Same rule as the close branch: a new ViewModelCommand is built only on
                     // h(viewModel) or the sentinel.
                     if (needsRecompose || obj == l0.l_2.a) {
-                        obj = new ViewModelCommand(viewModel, 1);
+                        obj = new NavigationAction(viewModel, 5);
                         composer.e0(obj);
                     }
                     f8.a_2 onClick = (f8.a_2) obj;

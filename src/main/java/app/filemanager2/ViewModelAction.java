@@ -17,13 +17,18 @@ import kotlin.jvm.functions.Function0;
  * Runs one view-model action chosen by opcode. Several opcodes share a body: 9 and 16, 10 and 17,
  * 11, 14 and 23, and 28 with every unknown opcode.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements f8.a_2 {
     public final int opcode;
     public final FileBrowserViewModel viewModel;
 
     public ViewModelAction(FileBrowserViewModel viewModel, int opcode) {
         this.opcode = opcode;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class ViewModelAction implements Function0 {
                 if (explorerState != null) {
                     Destination destination = viewModel.currentScreen();
                     String localPath = viewModel.currentLocalPath();
-                    InitiateTransferHandler_ shell = viewModel.currentShell();
+                    Location.Shell shell = viewModel.currentShell();
 
                     // explorerState.move decides which busy text is shown.
                     viewModel.runBusy(explorerState.move ?

@@ -37,4 +37,13 @@ object ThemeIcons {
     @JvmField val download = Icon(triangle("download"))
     @JvmField val extractIcon = Icon(diamond("extract"))
     @JvmField val analysis = Icon(diamond("analysis"))
+
+    // ExplorerContent reads these four through getters.
+    @JvmStatic fun extractIcon(): Icon = extractIcon
+
+    @JvmStatic fun sendIcon(): Icon = sendIcon
+
+    @JvmStatic fun homeIcon(): Icon = homeIcon
+
+    @JvmStatic fun pasteIcon(): Icon = pasteIcon
 }

@@ -1,5 +1,6 @@
 package app.util
 
+import app.lists.ItemList
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.reflect.KClass
@@ -14,4 +15,8 @@ object CommonUtils {
 
     @JvmStatic
     fun toJavaClass(kClass: KClass<*>): Class<*> = kClass.java
+
+    /** Ends a buildList builder (CollectionsKt.build): the list is read-only from then on. */
+    @JvmStatic
+    fun finishBuild(items: ItemList): ItemList = items.build()
 }

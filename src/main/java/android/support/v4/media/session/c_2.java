@@ -40,4 +40,9 @@ public final class c_2 {
     public static AliasedModifier s(Modifier modifier, float width, long color, Shape shape) {
         return Brushes.border(modifier, width, color, shape);
     }
+
+    /** state.setValue(value), the outline R8 made of a boolean state's setter. */
+    public static void d(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
