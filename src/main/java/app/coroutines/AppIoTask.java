@@ -41,7 +41,7 @@ import app.storage.MediaCategory;
 import app.storage.StorageUtils;
 import app.storage.TrashEntry;
 import app.storage.Volume;
-import app.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.util.CommonUtils;
 import app.lang.Checks;
 
@@ -174,7 +174,7 @@ public final class AppIoTask extends SuspendLambda2 implements SuspendFunction2 
                 appIoTask6.result = obj;
                 return appIoTask6;
             case 6:
-                AppIoTask appIoTask7 = new AppIoTask((File) this.arg1, (MutableState) this.arg2, continuation, 6);
+                AppIoTask appIoTask7 = new AppIoTask((File) this.arg1, (androidx.compose.runtime.State) this.arg2, continuation, 6);
                 appIoTask7.result = obj;
                 return appIoTask7;
             default:
@@ -503,11 +503,11 @@ public final class AppIoTask extends SuspendLambda2 implements SuspendFunction2 
             case 6: {
                 FileManagerComposeKt.throwIfFailure(obj);
                 File file3 = (File) this.arg1;
-                State state = (MutableState) this.arg2;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.arg2;
                 try {
                     // The field's current text is written, and any write error returns false
                     // instead of throwing.
-                    FileUtilsKt.writeText(file3, ((TextFieldValue) state.getValue()).text.text);
+                    FileUtilsKt.writeText(file3, ((TextFieldValue) state.getValue()).getText());
                 } catch (Throwable th10) {
                     unit = FileManagerComposeKt.toFailure(th10);
                 }

@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.Context
 import app.coroutines.AppIoTask
 import app.remote.fs.ServerConfig
-import app.util.a_2
+import app.util.CommonUtils
 import l0.y0_2
 import app.coroutine.a0_2
 import w8.d_2
@@ -36,7 +36,7 @@ class ConnectionTester(
     suspend operator fun invoke() {
         // Set before the config is built, so the flag covers the whole attempt.
         connectingState.value = true
-        val config = a_2.q(
+        val config = CommonUtils.buildConnectionInfo(
             connection,
             hostState,
             portState,

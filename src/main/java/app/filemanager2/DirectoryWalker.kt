@@ -20,7 +20,7 @@ internal class DirectoryWalker(
     private val results: ArrayList<FileItem>,
 ) {
     suspend fun walk() {
-        val showHidden = state.showHidden
+        val showHidden = state.isShowHidden()
         val queryLower = query.trim().lowercase(Locale("tr"))
         val dirStack = ArrayDeque<File>()
         dirStack.addLast(File(rootPath))

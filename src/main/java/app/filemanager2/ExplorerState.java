@@ -1,5 +1,6 @@
 package app.filemanager2;
 
+import app.remote.fs.RemoteEntry;
 import app.shell.ShellSession;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class ExplorerState {
 
-    public final List paths;
+    public final List<String> paths;
     public final boolean move;
     public final StorageLocation source;
     public final ShellSession shell;
@@ -33,6 +34,16 @@ public final class ExplorerState {
         this.shell = shell1;
         this.serverId = serverId1;
         this.remote = remote1;
+    }
+
+    /** source under the name the transfer coroutine reads. */
+    public StorageLocation getStorage() {
+        return source;
+    }
+
+    /** The remote entries of a copy or move from a server. */
+    public List<RemoteEntry> getEntries() {
+        return remote;
     }
 
     @Override

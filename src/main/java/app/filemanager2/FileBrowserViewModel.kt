@@ -892,7 +892,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     /** Yerel dosya ve klasörleri sunucudaki hedef klasöre yükler. */
-    suspend fun uploadLocalFiles(serverId: String, remoteDir: String, files: ArrayList<File>): String {
+    suspend fun uploadLocalFiles(serverId: String, remoteDir: String, files: List<File>): String {
         val (totalBytes, totalFiles) = FileUtils.measure(files.map { it.path })
         var bytesDone = 0L
         var uploaded = 0
@@ -1039,6 +1039,12 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val gridColumns = mutableStateOf<List<FoundHost>>(emptyList())
     @JvmField val searchQuery = mutableStateOf("")
 
+    /** The trash index entries (ShareLoadCoroutine kind 1). */
+    @JvmField val favoriteNotice = mutableStateOf<List<app.storage.TrashEntry>>(emptyList())
+
+    /** The storage analysis rows (ShareLoadCoroutine kind 2), read by the analysis screen. */
+    @JvmField val cleanupCategories = mutableStateOf<List<AnalysisRow>>(emptyList())
+
     /** The storage breakdown by category of the first volume, or null before it is counted. */
     @JvmField val errorText = mutableStateOf<Breakdown?>(null)
 
@@ -1052,6 +1058,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun e(): Application = getApplication()
+
+    fun app(): IstekApp = getApplication()
 
     fun getApplicationContext(): Application = getApplication()
 

@@ -1,8 +1,11 @@
 package app.filemanager2
 
+import app.actions.ItemFactory
+import app.share.FileShareHelper
 import com.norratec.file.IstekApp
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
 internal class FileOperationCoroutine(
@@ -28,10 +31,11 @@ internal class FileOperationCoroutine(
                     app.storage.ArchiveExtractor.extract(
                         File(path),
                         it,
-                        viewModel.currentLocalPath,
+                        viewModel.archivePassword,
                         java.util.Collections.singleton(entry.path),
-                        entry.displayName,
-                        FunctionAdapter(0, 0.toByte()),
+                        entry.parentPath(),
+                        f8.e_2(FunctionAdapter(0, 0.toByte())::invoke),
+                        Continuation<Unit>(coroutineContext) {},
                     )
                 }
             val result = File(parent, entry.name)
@@ -43,7 +47,7 @@ internal class FileOperationCoroutine(
         1 -> {
             val target = first as BrowseTarget
             @Suppress("UNCHECKED_CAST")
-            val paths = second as java.util.ArrayList<String>
+            val paths = second as java.util.ArrayList<app.remote.fs.RemoteEntry>
             val destinationDir = operand as File
             val response = viewModel.downloadFiles(target.address, paths, destinationDir, false)
             "$response → İndirilenler/Klasorum"
@@ -82,5 +86,22 @@ internal class FileOperationCoroutine(
             throw java.io.IOException("Invalid file name: $name")
         }
         return file
+    }
+}
+
+/** Downloads one remote entry into a file: [DownloadClock]. */
+typealias ExtractCallback = DownloadClock
+
+/**
+ * Opens a file just copied into the cache (kind 1 an archive entry, 2 a shell file, 3 a remote
+ * file) in another app, as a local file is opened. Built in the compiled-lambda form: the view
+ * model and the file in either order, the completion (unused here), the kind.
+ */
+internal class ScanArchivesCoroutine(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend () -> Unit {
+    private val viewModel = (if (first is FileBrowserViewModel) first else second) as FileBrowserViewModel
+    private val file = (if (first is File) first else second) as File
+
+    override suspend fun invoke() {
+        FileShareHelper.openFile(viewModel.app(), ItemFactory.fromFile(file, false), null)
     }
 }

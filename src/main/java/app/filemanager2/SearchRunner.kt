@@ -33,7 +33,7 @@ internal class SearchRunner(
             // even on cancel or error.
             flusher.cancel()
             flushResults(collected, state)
-            state.isRefreshing = false
+            state.setSearching(false)
         }
     }
 
@@ -43,8 +43,8 @@ internal class SearchRunner(
             // lost.
             val batch = synchronized(collected) { collected.toList().also { collected.clear() } }
             // Caps history at 2000: with 1950 present, a batch of 100 adds 50 and drops the rest.
-            val remaining = 2000 - state.history.size
-            if (remaining > 0) state.history.addAll(batch.take(remaining))
+            val remaining = 2000 - state.searchResults.size
+            if (remaining > 0) state.searchResults.addAll(batch.take(remaining))
         }
     }
 }

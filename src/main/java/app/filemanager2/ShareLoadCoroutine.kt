@@ -5,6 +5,8 @@ import androidx.lifecycle.q_2
 import app.remote.fs.LocalAddress
 import com.norratec.file.IstekApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal class ShareLoadCoroutine(
@@ -21,7 +23,7 @@ internal class ShareLoadCoroutine(
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
                 q_2(viewModel, null, 2).invoke()
             }
-            viewModel.favorites.value = result
+            viewModel.favorites.value = result as List<app.storage.AppInfo>
             viewModel.favoritesLoading.value = false
             Unit
         }
@@ -29,14 +31,14 @@ internal class ShareLoadCoroutine(
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
                 LoadEntriesCoroutine(viewModel, null, 4).invoke()
             }
-            viewModel.favoriteNotice.value = result
+            viewModel.favoriteNotice.value = result as List<app.storage.TrashEntry>
             Unit
         }
         2 -> {
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
                 LoadEntriesCoroutine(viewModel, null, 5).invoke()
             }
-            viewModel.remoteEntries.value = result
+            viewModel.cleanupCategories.value = result as List<AnalysisRow>
             viewModel.remoteLoading.value = false
             viewModel.searchQuery.value = ""
             Unit
@@ -60,3 +62,8 @@ internal class ShareLoadCoroutine(
         }
     }
 }
+
+/** Runs a Java suspend lambda (a Function2 of scope and continuation) in a scope of its own. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun Function2<Any?, Any?, Any?>.invoke(): Any? =
+    coroutineScope { (this@invoke as suspend CoroutineScope.() -> Any?).invoke(this) }

@@ -26,6 +26,11 @@ public final class ShellTarget implements Location.Shell {
         return session;
     }
 
+    /** The session under the name the transfer coroutine reads. */
+    public final ShellSession getShell() {
+        return session;
+    }
+
     @Override
     public final String getTitle() {
         // Like DirectoryItem: the last path segment, or the whole path for "/".

@@ -82,7 +82,7 @@ public abstract class ArchiveExtractor {
      * they are placed under destDir. Every Throwable, checked or not, leaves through sneakyThrow
      * without being wrapped.
      */
-    public static void extract(File archiveFile, File destDir, String password, Set selectedPaths, String dirPrefix, f8.e_2 onProgress, y7.i_2 continuation) {
+    public static void extract(File archiveFile, File destDir, String password, Set selectedPaths, String dirPrefix, f8.e_2 onProgress, kotlin.coroutines.Continuation continuation) {
         try {
             kotlin.coroutines.CoroutineContext context = continuation.getContext();
             // The directory is created before canonicalisation, so canonicalPath reflects the

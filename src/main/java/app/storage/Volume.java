@@ -15,6 +15,8 @@ public final class Volume {
     /** The names the home and title code read: total, and the path as the volume's id. */
     public final long totalBytes;
     public final String id;
+    /** free under the name the home summary reads. */
+    public final long available;
 
     public Volume (String path, String label, StorageType type, long total, long free) {
         Checks.checkNotNullParameter ("path", path);
@@ -25,6 +27,7 @@ public final class Volume {
         this.free = free;
         this.totalBytes = total;
         this.id = path;
+        this.available = free;
     }
 
     @Override public final boolean equals (Object o) {

@@ -1,8 +1,12 @@
 package app.util
 
+import androidx.compose.runtime.State
 import app.lists.ItemList
+import app.remote.fs.ServerConfig
+import app.remote.fs.ServerType
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.UUID
 import kotlin.reflect.KClass
 
 object CommonUtils {
@@ -19,4 +23,30 @@ object CommonUtils {
     /** Ends a buildList builder (CollectionsKt.build): the list is read-only from then on. */
     @JvmStatic
     fun finishBuild(items: ItemList): ItemList = items.build()
+
+    /**
+     * The server that the connection form's fields describe, for saving or for a test: the saved
+     * server's id when one is edited, a new id otherwise. A port that is not a number is the
+     * protocol's default port.
+     */
+    @JvmStatic
+    fun buildConnectionInfo(
+        existing: ServerConfig?, protocol: State<*>, name: State<*>, address: State<*>, port: State<*>,
+        user: State<*>, password: State<*>, path: State<*>, anonymous: State<*>, domain: State<*>,
+    ): ServerConfig {
+        val type = protocol.value as ServerType
+        val host = (address.value as String).trim()
+        return ServerConfig(
+            existing?.id ?: UUID.randomUUID().toString(),
+            type,
+            (name.value as String).trim().ifEmpty { host },
+            host,
+            (port.value as String).trim().toIntOrNull() ?: type.defaultPort,
+            user.value as String,
+            password.value as String,
+            (path.value as String).trim(),
+            anonymous.value as Boolean,
+            (domain.value as String).trim(),
+        )
+    }
 }

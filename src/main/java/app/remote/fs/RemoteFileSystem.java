@@ -60,6 +60,13 @@ public interface RemoteFileSystem extends Closeable {
         rename(from, to);
     }
 
+    /** Moves each entry into the folder dir under its own name. */
+    default void moveBatch(java.util.List<RemoteEntry> entries, String dir) {
+        for (RemoteEntry entry : entries) {
+            move(entry.path, join(dir, entry.name));
+        }
+    }
+
     /** The view model's name for resolvePath. */
     default String join(String base, String name) {
         return resolvePath(base, name);
