@@ -8,6 +8,8 @@ import e2.g0_2;
 public final class AppTextStyles {
     public static final g0_2 title = TextStyles.Headline;
     public static final g0_2 body = TextStyles.Body;
+    public static final g0_2 small = TextStyles.Label;
+    public static final g0_2 caption = TextStyles.Caption;
 
     private AppTextStyles() {
     }

@@ -13,7 +13,6 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.DecaySpec;
@@ -815,7 +814,7 @@ public abstract class FileManagerComposeKt {
                 boolean clickInvalid = composer.changedInstance(category) | ((dirty & 0xe) == 4 || composer.changedInstance(vm)) | composer.changedInstance(context);
                 Object click = composer.rememberedValue();
                 if (clickInvalid || click == empty) {
-                    click = new SelectionBarContent(category, vm, context);
+                    click = new ActionTask(context, category, vm, 9);
                     composer.updateRememberedValue(click);
                 }
                 Action onClick = (Action) click;
@@ -1171,7 +1170,7 @@ public abstract class FileManagerComposeKt {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            Modifier fill = androidx.compose.foundation.layout.c_2.b;
             float horizontal = 16;
             UiModifier padded = androidx.compose.foundation.layout.a_2.f(fill, horizontal, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
@@ -1377,7 +1376,7 @@ public abstract class FileManagerComposeKt {
             }
             Action runSearch = (Action) search;
             composer.endGroup(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            Modifier fill = androidx.compose.foundation.layout.c_2.b;
             float horizontal = 16;
             UiModifier padded = androidx.compose.foundation.layout.a_2.f(fill, horizontal, 0.0F, 2);
             ColumnPolicy column = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
@@ -1474,7 +1473,7 @@ public abstract class FileManagerComposeKt {
                 boolean entryChanged = composer.changed(entryKind) | composer.changed(runSearch);
                 Object select = composer.rememberedValue();
                 if (entryChanged || select == empty) {
-                    select = new SelectionBarContent(entryKind, runSearch, kind, 10);
+                    select = new ActionTask(entryKind, runSearch, kind, 10);
                     composer.updateRememberedValue(select);
                 }
                 Action onSelect = (Action) select;
@@ -1604,7 +1603,7 @@ public abstract class FileManagerComposeKt {
                 }
             }
             composer.endGroup(false);
-            FillElement listFill = androidx.compose.foundation.layout.c_2.b;
+            UiModifier listFill = x0.AliasedModifier.of(androidx.compose.foundation.layout.c_2.b);
             Insets insets = androidx.compose.foundation.layout.a_2.a(statusGap, bottomPadding, 5);
             SpacedArrangement spacing = Arrangements.spaced(chipGap);
             composer.beginReplaceGroup(1102812477);
@@ -1743,7 +1742,7 @@ public abstract class FileManagerComposeKt {
             }
             MutableValue rootMode = (MutableValue) rootValue;
             composer.endGroup(false);
-            contentContainer(Blocks.remember(498185607, new ActionTask(prefs, 1, rootMode), composer), composer, 6);
+            contentContainer(Blocks.remember(498185607, new SelectionBarContent(prefs, 1, rootMode), composer), composer, 6);
             Widgets.sectionHeader("Geri D\u00f6n\u00fc\u015f\u00fcm Kutusu", null, composer, 6, 2);
             contentContainer(Blocks.remember(1446675336, new SettingsCard(prefs, vm, useRecycle, confirmDelete), composer), composer, 6);
             Widgets.sectionHeader("Geli\u015fmi\u015f", null, composer, 6, 2);
