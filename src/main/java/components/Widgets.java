@@ -50,7 +50,8 @@ public class Widgets {
                 (mask & 4) != 0 ? null : role, onClick));
     }
 
-    public static AliasedModifier combinedClickable(Modifier modifier, Function0 onClick, Function0 onLongClick) {
+    /** Modifier.combinedClickable in its compiled argument order: the long click before the click. */
+    public static AliasedModifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return AliasedModifier.of(GlassModifiers.combinedClickable(modifier, onClick, onLongClick));
     }
 

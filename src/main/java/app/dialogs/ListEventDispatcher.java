@@ -3,7 +3,7 @@ package app.dialogs;
 import app.filemanager2.BatchRename;
 import app.filemanager2.CompressAction;
 import app.filemanager2.FileBrowserViewModel;
-import browser.StartFtpServerAction;
+import app.filemanager2.StartFtpServerAction;
 import functions.Action;
 import java.util.List;
 import kotlin.Unit;

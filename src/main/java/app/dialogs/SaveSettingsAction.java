@@ -38,6 +38,13 @@ public final class SaveSettingsAction implements Action {
         this.readOnly = mutableState6;
     }
 
+    /** The sharing settings dialog's form: the same states under l0.y0_2 and its f8 callback. */
+    public SaveSettingsAction(PrefsStore prefsStore, FileBrowserViewModel fileBrowserViewModel, kotlin.jvm.functions.Function0 onDone,
+            l0.y0_2 user, l0.y0_2 password, l0.y0_2 ftpPort, l0.y0_2 httpPort, l0.y0_2 anonymous, l0.y0_2 readOnly) {
+        this(prefsStore, fileBrowserViewModel, (Action) onDone::invoke, (MutableState) user, (MutableState) password, (MutableState) ftpPort,
+                (MutableState) httpPort, (MutableState) anonymous, (MutableState) readOnly);
+    }
+
     @Override
     public final Object invoke() {
         String string = (String) this.user.getValue();

@@ -40,7 +40,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
      */
     @Override
     public final Object i(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.b_2 itemScope = (w.b_2) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         l0.p_2 composeScope = (l0.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -105,10 +105,10 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             openChanged |= composeScope.f(onItemClick);
             Object openAction = composeScope.K();
             if (openChanged || openAction == empty) {
-                openAction = new ItemOpenAction(viewModel, archiveEntry, onItemClick);
+                openAction = new OpenPathAction(viewModel, archiveEntry, (app.filemanager2.ArchiveLocation) onItemClick);
                 composeScope.e0(openAction);
             }
-            f8.a_2 onOpen = (f8.a_2) openAction;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
             composeScope.p(false);
 
             x0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.d(
@@ -246,7 +246,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             );
             String subtitle;
             if (isDir) {
-                List entries = (List) viewModel.bookmarks
+                List entries = (List) viewModel.archiveEntries
                             .getValue();
 
                 // Count the entries whose parent is this folder.

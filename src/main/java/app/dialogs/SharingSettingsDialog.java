@@ -694,7 +694,7 @@ public final class SharingSettingsDialog implements f8.f {
                 | composeScope.f(this.onSave);
         Object saveAction = composeScope.K();
         if (saveChanged || saveAction == empty) {
-            SaveSharingSettingsAction action = new SaveSharingSettingsAction(
+            SaveSettingsAction action = new SaveSettingsAction(
                     this.settings,
                     this.viewModel,
                     this.onSave,
@@ -708,7 +708,7 @@ public final class SharingSettingsDialog implements f8.f {
             composeScope.e0(action);
             saveAction = action;
         }
-        f8.a_2 onSaveClick = (f8.a_2) saveAction;
+        kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveAction;
         composeScope.p(false);
         UiComponents.primaryButton(
                 "Kaydet",

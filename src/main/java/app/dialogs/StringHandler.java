@@ -4,10 +4,10 @@ import app.filemanager2.BrowseTarget;
 import app.filemanager2.DialogRequest;
 import app.filemanager2.FileBrowserViewModel;
 import app.filemanager2.RemoteRename;
-import browser.RemoteRenameCoroutine;
+import app.filemanager2.FileOperationCoroutine;
 import browser.RemoteTarget;
 import app.filemanager2.RenameAction;
-import browser.RenameItemCoroutine;
+import app.filemanager2.RenameFileContinuation;
 import functions.Clock;
 import kotlin.Unit;
 import app.storage.FileItem;
@@ -42,7 +42,7 @@ public final class StringHandler implements Clock {
             RemoteTarget remoteTarget = target instanceof RemoteTarget ? (RemoteTarget) target : null;
             // the rename only runs while a remote location is open
             if (remoteTarget != null) {
-                viewModel.launch(new RemoteRenameCoroutine(viewModel, remoteTarget, entry, it, null));
+                viewModel.launch(new FileOperationCoroutine(viewModel, 3, remoteTarget, it, entry));
             }
             return Unit.INSTANCE;
         }
@@ -53,7 +53,7 @@ public final class StringHandler implements Clock {
             Checks.checkNotNullParameter("it", it2);
             FileItem renamed = ((RenameAction) item).item;
             FileBrowserViewModel viewModel2 = state;
-            viewModel2.launch(new RenameItemCoroutine(viewModel2, renamed, it2, null));
+            viewModel2.launch(new RenameFileContinuation(viewModel2, renamed, it2, null));
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.remote.fs.RemoteEntryKind;
+import app.remote.fs.ServerType;
 
 // Maps enum positions to the case labels used by switch statements.
 public abstract class SwitchMapHolder {
@@ -9,7 +9,7 @@ public abstract class SwitchMapHolder {
     static {
         // Only the entry at position 3 maps to case 1. Every other position stays 0 and falls to
         // the default branch.
-        int[] map = new int[RemoteEntryKind.values().length];
+        int[] map = new int[ServerType.values().length];
         try {
             map[3] = 1;
         } catch (NoSuchFieldError e) {

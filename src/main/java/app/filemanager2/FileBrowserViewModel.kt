@@ -1034,6 +1034,9 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val loading = remoteLoading
 
+    /** The server's error text, cleared when a server is opened (ViewModelActionCallback). */
+    @JvmField val remoteSelection = remoteError
+
     /** A network scan for shares is running; gridColumns holds the hosts it found. */
     @JvmField val busy = mutableStateOf(false)
     @JvmField val gridColumns = mutableStateOf<List<FoundHost>>(emptyList())
@@ -1136,6 +1139,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     fun createItem(root: String, query: String, type: ItemKind?, minSize: Long) = search(root, query, type, minSize)
 
     fun runTask(label: String, block: suspend () -> String?) = runBusy(label, block)
+
+    fun launch(block: suspend () -> String?) = runInBackground(block)
 
     fun setTransferState(value: Progress?) = setProgress(value)
 

@@ -20,7 +20,7 @@ interface Screen : Destination {
     }
 
     /** A folder inside an archive: [ArchiveLocation]. */
-    interface Archive : Screen {
+    interface Archive : Screen, ItemClickHandler {
         val path: String
         val inner: String
 
@@ -28,7 +28,7 @@ interface Screen : Destination {
     }
 
     /** A folder on a server: [BrowseTarget]. */
-    interface Remote : Screen {
+    interface Remote : Screen, browser.RemoteTarget {
         val serverId: String
         val path: String
 

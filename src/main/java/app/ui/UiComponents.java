@@ -40,11 +40,16 @@ public final class UiComponents {
         return Widgets.highlight(modifier, unused, selected, mask);
     }
 
-    public static AliasedModifier clickable(Modifier modifier, Function0 onClick, Function0 onLongClick) {
-        return Widgets.combinedClickable(modifier, onClick, onLongClick);
+    public static AliasedModifier clickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return Widgets.combinedClickable(modifier, onLongClick, onClick);
     }
 
     public static void icon(k1.f icon, boolean selected, float size, float iconSize, Composer composer, int changed, int mask) {
         Widgets.iconBadge(icon, selected, size, iconSize, composer, changed, mask);
+    }
+
+    /** The icon of an item kind (GlassWidgets.kindIcon). */
+    public static k1.f iconFor(app.storage.ItemKind kind) {
+        return GlassWidgets.kindIcon(kind);
     }
 }
