@@ -400,6 +400,13 @@ abstract class AppUtils : ma.a_2 {
             return if (parent.isEmpty()) "/" else parent
         }
 
+        /** The share settings' names for [generateCode]: the password of a fresh share. */
+        @JvmStatic
+        fun randomString(): String = generateCode()
+
+        @JvmStatic
+        fun defaultPassword(): String = generateCode()
+
         @JvmStatic
         fun generateCode(): String {
             // Eight characters from a 31-symbol alphabet that leaves out i, l, o, 0 and 1. That

@@ -6,7 +6,7 @@ import java.util.List;
  * Kinds 0 to 7 only index into items and return null. Any other kind treats every element as an
  * f8.c_2 listener and returns s7.n_2.a.
  */
-public final class ListItemInvoker extends g8.k_2 implements f8.c_2 {
+public class ListItemInvoker extends g8.k_2 implements f8.c_2 {
     public final int kind;
     public final List items;
 

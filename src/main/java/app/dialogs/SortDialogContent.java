@@ -104,7 +104,7 @@ public final class SortDialogContent implements ThreeArgAction {
                 // slot is still empty. Otherwise the button keeps the same Action across
                 // recompositions.
                 if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new ActionRunnable(state, 10);
+                    rememberedValue = new app.filemanager2.NavigationAction(state, 10);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Action onRun = (Action) rememberedValue;

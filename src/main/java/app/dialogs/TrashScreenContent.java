@@ -57,7 +57,7 @@ import ui.VerticalAlignment;
 import widgets.Widgets;
 
 // Item content for several lists and pagers; kind selects which one is drawn.
-public final class TrashScreenContent extends ArityLambda implements QuadFunction {
+public class TrashScreenContent extends ArityLambda implements QuadFunction {
     /**
      * Selects which item layout invoke draws; it is fixed per instance and also decides the types
      * of items and owner.

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import app.actions.ContextFileJob;
+import app.actions.ActionCoroutine;
 import app.actions.FileJob;
 import app.media.PlaybackController;
 import app.remote.fs.ServerConfig;
@@ -151,7 +151,7 @@ public final class ActionTask implements f8.a_2 {
                 // persisted.
                 List updatedServers = model.getServerStore().loadServers();
                 model.servers.setValue(updatedServers);
-                r3.a_2 scope = androidx.lifecycle.l0_2.h(model);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.l0_2.h(model);
                 p8.a0_2.o(scope, w8.d_2.l, new ServerRemovalJob(model, serverId, null), 2);
                 onDone.b();
                 return unit;
@@ -189,11 +189,11 @@ public final class ActionTask implements f8.a_2 {
                 return unit;
             }
             case 9: {
-                StorageCategory category = (StorageCategory) this.second;
+                AnalysisRow category = (AnalysisRow) this.second;
                 FileBrowserViewModel model = (FileBrowserViewModel) this.third;
                 Context context = (Context) this.first;
                 String key = category.key;
-                Object files = category.files;
+                Object files = category.items;
                 // "trash" opens the trash, and both "caches" and "unused" open cleanup. "usage"
                 // opens usage-access settings for this package. Any other key opens its file list
                 // only when the list is non-empty; otherwise nothing happens.
@@ -259,7 +259,7 @@ public final class ActionTask implements f8.a_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 Context context = (Context) this.first;
                 File file = (File) this.third;
-                p8.a0_2.o(scope, null, new ContextFileJob(context, file, null, 26), 3);
+                p8.a0_2.o(scope, null, new ActionCoroutine(context, file, null, 26), 3);
                 return unit;
             }
         }
@@ -286,7 +286,7 @@ public final class ActionTask implements f8.a_2 {
     /**
      * Builds variant 9, with the category in second, the model in third and the context in first.
      */
-    public ActionTask(StorageCategory category, FileBrowserViewModel model, Context context) {
+    public ActionTask(AnalysisRow category, FileBrowserViewModel model, Context context) {
         this.variant = 9;
         this.second = category;
         this.third = model;

@@ -58,14 +58,14 @@ public final class CreateItemAction extends SuspendLambda2 implements OneArgActi
             switch (currentKind) {
                 case 0:
                     {
-                        RootDirectory root = viewModel.rootDirectory();
+                        Location.Shell root = viewModel.rootDirectory();
                         // With a root directory the folder is made through the shell with mkdir
                         // -p. This path has no existence check, and an existing folder is not
                         // reported as an error.
                         if (root != null) {
                             // With elevated access the folder is made through the shell
-                            ShellSession shell = root.shell;
-                            String path = new File(root.path, name).getPath();
+                            ShellSession shell = root.getSession();
+                            String path = new File(root.getPath(), name).getPath();
                             ShellRunner.run("mkdir -p " + ShellRunner.quote(path), shell);
                         } else {
                             // Without root access a current path is required. A null path throws

@@ -112,7 +112,7 @@ public final class DuplicateFinder {
                 while (k < contentCount) {
                     Object group = sameContent.get(k);
                     k++;
-                    duplicates.add(t7.l_2.B0((List) group, new a6.q_2(10)));
+                    duplicates.add(t7.l_2.B0((List) group, new app.sorting.KeySelector(10)));
                 }
             }
             // The limit is checked only after a whole size group is finished, so the result can

@@ -1153,6 +1153,11 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     suspend fun <T> fetchRemoteString(serverId: String, action: (RemoteFileSystem) -> T): T =
         withFileSystem(serverId, action)
 
+    /** Closes and forgets the cached connection of a server that was deleted. */
+    suspend fun closeFileSystem(serverId: String) {
+        fileLock.withLock { openFileSystems.remove(serverId) }?.let { runCatching { it.close() } }
+    }
+
     companion object {
         @JvmStatic
         fun getAppState(viewModel: FileBrowserViewModel): TrashManager = viewModel.trashManager

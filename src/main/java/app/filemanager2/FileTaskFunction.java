@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.SubtitleView;
 
-import app.storage.DispatchFunction;
+import app.sorting.KeySelector;
 import app.remote.fs.RemoteEntry;
 import app.remote.fs.RemoteFileSystem;
 import app.rows.RowContent;
@@ -29,7 +29,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import lambdas.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import playerui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import text.util.StringPrefixes;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class FileTaskFunction implements OneArgAction {
                         path = fs.getRoot();
                     }
                     ArrayList list = fs.list(path);
-                    DispatchFunction selector = new DispatchFunction(17);
+                    KeySelector selector = new KeySelector(17);
                     // Entries are sorted before filtering, so the visible list keeps the sorted
                     // order.
                     Iterable sorted = CollectionUtils.sortedWith(list, new SortComparator(selector, 3));
@@ -85,13 +85,13 @@ public final class FileTaskFunction implements OneArgAction {
                 }
             case 1:
                 {
-                    ClipboardState clipboard = (ClipboardState) this.value;
+                    ExplorerState clipboard = (ExplorerState) this.value;
                     Destination destination = (Destination) this.owner;
                     RemoteFileSystem fs = (RemoteFileSystem) o;
                     // Each clipboard entry is moved into the destination under its own name. The
                     // destination must be a BrowseTarget. If a move fails, the entries before it
                     // stay moved.
-                    for (RemoteEntry entry : (List<RemoteEntry>) clipboard.entries) {
+                    for (RemoteEntry entry : (List<RemoteEntry>) clipboard.remote) {
                         fs.move(entry.path, fs.join(((BrowseTarget) destination).path, entry.name));
                     }
                     return Unit.INSTANCE;

@@ -4,9 +4,9 @@ package app.filemanager2;
  * Equality and hash depend only on item, which must be non-null for hashCode.
  */
 public final class OpenAsAction implements DialogRequest {
-	public final g7.i_2 item;
+	public final app.storage.FileItem item;
 
-	public OpenAsAction(g7.i_2 item) {
+	public OpenAsAction(app.storage.FileItem item) {
 		this.item = item;
 	}
 

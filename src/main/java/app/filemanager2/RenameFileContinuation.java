@@ -38,11 +38,11 @@ public final class RenameFileContinuation extends y7.i_2 implements f8.c_2 {
     public final Object l(Object obj) {
         a.a_2.Q(obj);
         FileBrowserViewModel fileBrowserViewModel = this.this$0;
-        ShellHolder shellHolder = fileBrowserViewModel.currentShell();
+        Location.Shell shellHolder = fileBrowserViewModel.currentShell();
         String str = this.$newName;
         FileItem fileItem = this.$file;
         if (shellHolder != null) {
-            ShellSession shell = shellHolder.shell;
+            ShellSession shell = shellHolder.getSession();
             String filePath = fileItem.path;
             g8.j_2.e("path", filePath);
             g8.j_2.e("newName", str);

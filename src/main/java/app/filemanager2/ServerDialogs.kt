@@ -7,4 +7,4 @@ import app.remote.fs.ServerConfig
 open class DeleteDialogState(@JvmField val item: ServerConfig?, @JvmField val host: FoundHost?) : DialogRequest
 
 /** The server editor opened on a new server's defaults. */
-class ServerEditDialog(item: ServerConfig) : DeleteDialogState(item, null)
+class ServerEditDialog @JvmOverloads constructor(item: ServerConfig, host: FoundHost? = null) : DeleteDialogState(item, host)

@@ -4,7 +4,7 @@ import e1.j0_2;
 import e1.r0_2;
 import app.actions.FileActions;
 import app.remote.fs.RemoteEntry;
-import app.remote.fs.RemoteRecord;
+import app.filemanager2.AnalysisRow;
 import app.theme.ThemeColors;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Birçok küçük lambdayı tek sınıfta toplayan fonksiyon; kind hangisinin çalışacağını seçer. */
-public final class DispatchFunction implements f8.c_2 {
+public class DispatchFunction implements f8.c_2 {
     /**
      * Selects the branch in a(). Any value without its own case, negatives included, goes to the
      * default branch.
@@ -51,7 +51,7 @@ public final class DispatchFunction implements f8.c_2 {
                     return "_data LIKE ?";
                 }
                 case 4: {
-                    p0_2 layout = (p0_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return s7.n_2.a;
                 }
                 // Returns the argument unchanged.
@@ -128,7 +128,7 @@ public final class DispatchFunction implements f8.c_2 {
                     return s7.n_2.a;
                 }
                 case 18: {
-                    RemoteRecord it = (RemoteRecord) obj;
+                    AnalysisRow it = (AnalysisRow) obj;
                     return it.key;
                 }
                 case 19: {

@@ -1,7 +1,8 @@
 package app.storage;
 
 import app.remote.fs.RemoteEntry;
-import v1.d0_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.io.File;
 import java.util.Comparator;
@@ -66,16 +67,16 @@ public final class SortComparator implements Comparator {
             case 4: {
                 int c = delegate.compare(a, b);
                 if (c != 0) return c;
-                c2.m_2 ma = (c2.m_2) a;
-                c2.m_2 mb = (c2.m_2) b;
-                d0_2 da = ma.c, db = mb.c;
-                return d0_2.U.compare(da, db);
+                SemanticsNode ma = (SemanticsNode) a;
+                SemanticsNode mb = (SemanticsNode) b;
+                LayoutNode da = ma.getLayoutNode$ui_release(), db = mb.getLayoutNode$ui_release();
+                return LayoutNode.Companion.getZComparator$ui_release().compare(da, db);
             }
             // Any kind above 4 breaks ties by the int field g.
             default: {
                 int c = delegate.compare(a, b);
                 if (c != 0) return c;
-                return i8.a_2.P(Integer.valueOf(((c2.m_2) a).g), Integer.valueOf(((c2.m_2) b).g));
+                return i8.a_2.P(Integer.valueOf(((SemanticsNode) a).getId()), Integer.valueOf(((SemanticsNode) b).getId()));
             }
         }
     }

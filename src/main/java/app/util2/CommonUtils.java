@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.app.AppOpsManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStats;
@@ -117,5 +118,17 @@ public final class CommonUtils {
                     used == null ? 0L : used.getLastTimeUsed(), pkg.firstInstallTime, info.sourceDir, splits));
         }
         return apps;
+    }
+
+    /** Whether the user granted usage access (the GET_USAGE_STATS app op), which app sizes and last use need. */
+    public static boolean hasUsageStatsPermission(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** The storage analysis's name for getInstalledApps: the apps with their cache sizes. */
+    public static List<AppInfo> cacheApps(Context context) {
+        return getInstalledApps(context);
     }
 }

@@ -71,4 +71,11 @@ public interface RemoteFileSystem extends Closeable {
     default String join(String base, String name) {
         return resolvePath(base, name);
     }
+
+    /** The folder that holds a remote path: "/a/b/" gives "/a"; "/a", "a" and "/" give "/". */
+    default String parent(String path) {
+        String trimmed = path.replaceAll("/+$", "");
+        int slash = trimmed.lastIndexOf('/');
+        return slash <= 0 ? "/" : trimmed.substring(0, slash);
+    }
 }
