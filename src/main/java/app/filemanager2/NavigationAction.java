@@ -15,7 +15,7 @@ import app.storage.StorageUtils;
 /**
  * Runs action together with a step on host; variant picks which step runs and in what order.
  */
-public final class NavigationAction implements f8.a_2, functions.Action {
+public final class NavigationAction implements f8.a_2 {
     public final int variant;
     public final f8.a_2 action;
     public final FileBrowserViewModel host;
@@ -70,17 +70,6 @@ public final class NavigationAction implements f8.a_2, functions.Action {
                 this.host.selectRange();
                 return s7.n_2.a;
         }
-    }
-
-    /** The dialogs' name for b (the empty-trash confirm holds this action as a functions.Action). */
-    @Override
-    public final Object run() {
-        return b();
-    }
-
-    @Override
-    public final Object invoke() {
-        return b();
     }
 
     private Object runKind() {
