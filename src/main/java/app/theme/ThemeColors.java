@@ -21,8 +21,6 @@ public abstract class ThemeColors {
     public static final long ColorBackground = p_2.d(0xFF07090DL);
     public static final long ColorSurface = p_2.d(0xFF0F141DL);
     public static final long ColorText = p_2.d(0xFFE5EAF2L);
-    /** The light grey of the header gradient's middle stop. */
-    public static final long ColorPrimary;
     public static final long ColorMuted;
     public static final long ColorSurfaceDim;
     public static final long ColorWhite;
@@ -49,7 +47,7 @@ public abstract class ThemeColors {
     public static final List ColorPalette;
 
     static {
-        ColorPrimary = p_2.d(0xFFDCE3EEL);
+        p_2.d(0xFFDCE3EEL);
         ColorMuted = p_2.d(0xFF9AA5B6L);
         ColorSurfaceDim = p_2.d(0xFF090C11L);
         ColorWhite = p_2.d(0xFFFFFFFFL);
