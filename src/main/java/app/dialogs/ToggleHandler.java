@@ -7,7 +7,7 @@ import kotlin.Unit;
 import t7.EmptyItems;
 
 /** Stores a boolean setting chosen by {@code kind} and mirrors it into the given state. */
-public final class ToggleHandler implements Function1 {
+public final class ToggleHandler implements f8.c_2 {
     /**
      * The state is set before the stored value is written, in every branch, and to the same
      * boolean.
@@ -24,6 +24,11 @@ public final class ToggleHandler implements Function1 {
         this.kind = kind;
         this.settings = settings;
         this.config = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

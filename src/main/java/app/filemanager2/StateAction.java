@@ -29,7 +29,7 @@ public final class StateAction implements f8.a_2 {
                 Preferences.setFlag(state, true);
                 return s7.n_2.a;
             case 2:
-                state.setValue(AppUtils.randomString());
+                state.setValue(AppUtils.generateCode());
                 return s7.n_2.a;
             case 3:
                 android.support.v4.media.session.c_2.d(state, false);
