@@ -91,6 +91,11 @@ public class Widgets {
         iconBadge(icon, selected, size, iconSize, composer, changed, mask);
     }
 
+    /** The icon of an item kind (GlassWidgets.kindIcon). */
+    public static graphics.IconImage iconFor(app.storage.ItemKind kind) {
+        return new graphics.IconImage(GlassWidgets.kindIcon(kind).real);
+    }
+
     /** (value, onValueChange, placeholder, modifier, keyboardOptions, keyboardActions, -): the search field. */
     public static void searchField(String value, Function1 onValueChange, String placeholder, Modifier modifier, g1_2 keyboardOptions,
             f1_2 keyboardActions, boolean unused, Composer composer, int changed, int mask) {

@@ -9,7 +9,7 @@ import app.text.AnnotatedText;
  * androidx.compose.ui.text.input.TextFieldValue (a final class) under the name the decompiled files use:
  * it holds the real value, which is what reaches Compose; a is its annotated string.
  */
-public class u_2 {
+public class u_2 implements input.TextValue {
     public final TextFieldValue real;
     public final AnnotatedText a;
 

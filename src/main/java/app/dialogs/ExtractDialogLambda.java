@@ -373,11 +373,11 @@ public final class ExtractDialogLambda implements f8.f {
                     boolean changedInstance6 = receiver6.h(scope) | receiver6.h(file) | receiver6.h(context) | receiver6.h(repository2);
                     Object value5 = receiver6.K();
                     if (changedInstance6 || value5 == empty) {
-                        SaveChangesAction save = new SaveChangesAction(context, file, sheetState, textValue, extraState, repository2, scope);
+                        ResetLoadingAction save = new ResetLoadingAction(context, file, sheetState, textValue, extraState, repository2, scope);
                         receiver6.e0(save);
                         value5 = save;
                     }
-                    f8.a_2 saveAction = (f8.a_2) value5;
+                    kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) value5;
                     receiver6.p(false);
                     Components.dialogButton("Kaydet", saveAction, v.z0_2.a(1.0F), null, false, false, receiver6, 6, 56);
                     receiver6.p(true);

@@ -13,7 +13,7 @@ import java.util.Locale;
 import app.core.AppUtils;
 import app.filemanager2.ActionTask;
 import app.filemanager2.FileBrowserViewModel;
-import app.filemanager2.HostAction;
+import app.filemanager2.NavigationAction;
 import app.storage.ArchiveExtractor;
 import app.storage.FileItem;
 import app.storage.FileOps;
@@ -479,7 +479,7 @@ public final class FileItemDialog implements f8.f {
                 boolean changedRange = composeScope2.f(action) | composeScope2.h(fileBrowserViewModel);
                 Object rememberedValue18 = composeScope2.K();
                 if (changedRange || rememberedValue18 == empty) {
-                    rememberedValue18 = new HostAction(action, fileBrowserViewModel, 2);
+                    rememberedValue18 = new NavigationAction(action, fileBrowserViewModel, 2);
                     composeScope2.e0(rememberedValue18);
                 }
                 f8.a_2 action17 = (f8.a_2) rememberedValue18;

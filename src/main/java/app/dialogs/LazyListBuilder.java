@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.lists.ListItemKey;
-import app.storage.KeySelector;
+import app.sorting.KeySelector;
 
 /**
  * Fills a lazy grid (variant 0) or a lazy list (any other value) with the view model's visible
@@ -43,7 +43,7 @@ public final class LazyListBuilder implements f8.c_2 {
                 int size = files.size();
                 ListItemKey itemKey = new ListItemKey(keySelector, 13, files);
                 ItemContentType contentType = new ItemContentType(files, 2);
-                FileItemContent itemContent = new FileItemContent(files, model, this.primaryAction, this.secondaryAction, 0);
+                FileListContent itemContent = new FileListContent(files, model, this.primaryAction, this.secondaryAction, 1);
                 t0.a_2 content = new t0.a_2(699646206, itemContent, true);
                 gridScope.items(size, itemKey, null, contentType, content);
                 break;
@@ -57,7 +57,7 @@ public final class LazyListBuilder implements f8.c_2 {
                 int size = files.size();
                 ListItemKey itemKey = new ListItemKey(keySelector, 14, files);
                 ItemContentType contentType = new ItemContentType(files, 3);
-                FileItemContent itemContent = new FileItemContent(files, model, this.primaryAction, this.secondaryAction, 1);
+                FileListContent itemContent = new FileListContent(files, model, this.primaryAction, this.secondaryAction, 0);
                 listScope.items(size, itemKey, contentType, new t0.a_2(-632812321, itemContent, true));
                 break;
             }

@@ -33,7 +33,7 @@ object AppIcons {
     @JvmField val Chevron = k1.f(Icons.Filled.KeyboardArrowRight)
     @JvmField val chevron = k1.f(Icons.Filled.KeyboardArrowRight)
     @JvmField val permission = vector.VectorIcon(Icons.Filled.Lock)
-    @JvmField val Folder = k1.f(circle("Folder"))
+    @JvmField val Folder = graphics.IconImage(circle("Folder"))
     @JvmField val folder = k1.f(circle("folder"))
     @JvmField val largeFile = k1.f(circle("largeFile"))
     @JvmField val copies = k1.f(square("copies"))
