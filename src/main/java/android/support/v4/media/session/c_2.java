@@ -45,4 +45,9 @@ public final class c_2 {
     public static void d(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** A button with an icon and a text (TextButtonComposable restarts it): the glass primary button. */
+    public static void a(k1.f icon, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.ui.GlassWidgets.primaryButton(text, onClick, Modifier.Companion, icon, false, true, composer, 0, 0);
+    }
 }
