@@ -290,7 +290,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         it.path in selectedPaths
     }
 
-    fun selectedLocalItems(): List<FileItem> = visibleEntries().filter { it.path in selectedPaths }
+    fun selectedLocalItems(): ArrayList<FileItem> = visibleEntries().filterTo(ArrayList()) { it.path in selectedPaths }
 
     fun currentScreen(): Screen = navStack.last()
 
@@ -1102,7 +1102,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getVisibleFiles(): List<FileItem> = visibleEntries()
 
-    fun getSelectedRemoteEntries(): List<RemoteEntry> = selectedRemoteEntries()
+    fun getSelectedRemoteEntries(): ArrayList<RemoteEntry> = ArrayList(selectedRemoteEntries())
 
     fun getFiles(inner: String): List<ArchiveEntry> = archiveEntriesIn(inner)
 
