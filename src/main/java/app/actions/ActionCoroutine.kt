@@ -3,6 +3,35 @@ package app.actions
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.ScrollCaptureCallback
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.establishTextInputSession
 import android.widget.Toast
 import app.filemanager2.BrowserLocation
 import app.browser.BrowserTasks
@@ -10,6 +39,7 @@ import app.browser.BrowserUpdates
 import app.browser.BrowserViewModel
 import app.browser.OpenLocation
 import app.browser.ScanListener
+import app.downloads.AppDownloadMonitor
 import app.remote.fs.LocalAddress
 import app.privilege.AccessMode
 import app.privilege.ShizukuHelper
@@ -29,12 +59,18 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies shared by several launch sites; [caseIndex] selects the one that runs.
  * Some bodies take their receiver from the value passed to [invoke] instead of [first].
+ * Where a body is Compose's own and its objects are internal to Compose, the public call behind it
+ * runs on the values handed in.
  */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 class ActionCoroutine(
     private val first: Any?,
     private val second: Any?,
@@ -48,58 +84,47 @@ class ActionCoroutine(
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val node = first as a0.k_2
-                if (node.v_3) {
-                    var requester: a0.a_2? = null
-                    if (node.b.v_3) {
-                        requester = v1.f.j(node, a0.k_2.y) as a0.a_2? ?: a0.l_2(node)
-                    }
-                    if (requester != null) {
-                        requester.j0(v1.f.u(node), second as a0.j_2)
-                    }
-                }
+                // BringIntoView: the requester brings the rect into view through the parents.
+                (first as BringIntoViewRequester).bringIntoView((second as () -> Rect?)())
                 Unit
             }
             1 -> {
-                val state = first as b2.e_2
-                val animation = state.e
-                animation.b(0.0f - animation.b)
-                state.c.a.value = false
-                (second as Runnable).run()
+                // Scroll capture's end: the callback scrolls back, ends the session and runs onReady.
+                (first as ScrollCaptureCallback).onScrollCaptureEnd(second as Runnable)
                 Unit
             }
             2 -> {
-                s.x1.d(first as p1.c0_2, null, null, c0.v_2(second as g0.l0_2, 1), 7)
+                (first as PointerInputScope).detectTapGestures(onTap = second as (Offset) -> Unit)
                 Unit
             }
             3 -> {
-                i8.a_2.x(scope as p1.c0_2, d0.a_2(second as d0.c_2, null, 0))
+                (scope as PointerInputScope).awaitEachGesture(second as suspend AwaitPointerEventScope.() -> Unit)
                 Unit
             }
             4 -> {
-                l0.d_2.E(coroutineContext).y(l0.u0_2(e0.a_2.l, 0))
-                val flow = (first as e0.d_2).i() ?: return Unit
-                s8.t_2.i(flow, e0.b_2(0, second as e0.q_2))
+                withFrameMillis { }
+                val flow = (first as () -> Flow<Any?>?)() ?: return Unit
+                flow.collect(second as FlowCollector<Any?>)
                 throw c6.c_2()
             }
             5 -> {
-                val cursor = second as e0.k_2
+                val cursorAlpha = (second as AppDownloadMonitor).cursorAlpha
                 (first as Job?)?.cancelAndJoin()
                 try {
                     // Blink: visible for 500 ms, hidden for 500 ms.
                     while (true) {
-                        cursor.b.k(1.0f)
+                        cursorAlpha.floatValue = 1.0f
                         delay(500L)
-                        cursor.b.k(0.0f)
+                        cursorAlpha.floatValue = 0.0f
                         delay(500L)
                     }
                 } finally {
-                    cursor.b.k(0.0f)
+                    cursorAlpha.floatValue = 0.0f
                 }
             }
             6 -> {
-                w1.v1_2.a(first as e0.r_2, second as b2.a_2)
-                throw c6.c_2()
+                (first as PlatformTextInputModifierNode).establishTextInputSession(
+                    second as suspend PlatformTextInputSessionScope.() -> Nothing)
             }
             7 -> {
                 val activity = first as MainActivity
@@ -132,30 +157,31 @@ class ActionCoroutine(
                     c0.i1_2(second as Uri, activity, null, 2)
                 ) as File?
                 if (file != null && file.exists()) {
-                    activity.fileViewModel().openFile(a0.e_2.Q(file, false))
+                    activity.fileViewModel().openFile(ItemFactory.fromFile(file, false))
                 } else {
                     Toast.makeText(activity, "Dosya a\u00e7\u0131lamad\u0131", Toast.LENGTH_SHORT).show()
                 }
                 Unit
             }
             10 -> {
-                (scope as p1.c0_2).H0(f3.w_2(second as f8.c_2, null, 1))
+                (scope as PointerInputScope).awaitPointerEventScope {
+                    while (true) (second as (PointerEvent) -> Unit)(awaitPointerEvent())
+                }
                 Unit
             }
             11 -> {
-                coroutineScope(c0.i1_2(scope as p1.c0_2, second as c0.o1_2, null, 0))
+                coroutineScope(c0.i1_2(scope as PointerInputScope, second, null, 0))
                 Unit
             }
             12 -> (first as coil.ImageLoader).execute(second as coil.request.ImageRequest)
             13 -> {
-                val interactions = second as h0.p_2
-                val flow = interactions.w.a
-                s8.t_2.i(flow, g0.b0_2(interactions, 2, scope as CoroutineScope))
+                val interactions = second as InteractionSource
+                interactions.interactions.collect(first as FlowCollector<Interaction>)
                 Unit
             }
             14 -> {
-                val animatable = (first as c9.e_2).c as p.b_2
-                p.b_2.c(animatable, 0.0f, second as p.g_2, null, 12)
+                val animatable = first as Animatable<Float, AnimationVector1D>
+                animatable.animateTo(0.0f, second as AnimationSpec<Float>)
                 Unit
             }
             15 -> {
@@ -185,21 +211,22 @@ class ActionCoroutine(
                 }
             }
             16 -> {
-                s8.t_2.i((first as u.i_2).a, e0.b_2(1, second as v0.r_2))
+                val list = second as SnapshotStateList<Interaction>
+                (first as InteractionSource).interactions.collect { list.add(it) }
                 Unit
             }
             17 -> {
-                val state = second as i0.y0_2
-                s.x1.d(scope as p1.c0_2, null, i0.v0_2(state, null), i0.p0_2(state, 2), 3)
+                // A slider tap ends the gesture at the value the press set.
+                val state = second as SliderState
+                (scope as PointerInputScope).detectTapGestures(onTap = {
+                    state.dispatchRawDelta(0.0f)
+                    state.onValueChangeFinished?.invoke()
+                })
                 Unit
             }
             18 -> {
-                val state = first as i0.y0_2
-                state.j.value = true
-                val mutex = state.o
-                val scrollScope = state.n
-                coroutineScope(q.y0_2(q.w0_2.UserInput, mutex, second as a0.g_2, scrollScope, null))
-                state.j.value = false
+                val state = first as SliderState
+                state.drag(MutatePriority.UserInput, second as suspend DragScope.() -> Unit)
                 Unit
             }
             19 -> {
@@ -219,7 +246,7 @@ class ActionCoroutine(
                 probes.awaitAll().filterNotNull()
             }
             20 -> {
-                s8.t_2.i(first, l0.h2_2(second as l0.k1_2, 1))
+                (first as Flow<Any?>).collect { (second as ProduceStateScope<Any?>).value = it }
                 Unit
             }
             21 -> {
@@ -272,9 +299,9 @@ class ActionCoroutine(
                 if ((first as BusyState).active) {
                     // Keep rotating by a full turn every 6 seconds.
                     while (true) {
-                        val animatable = second as p.b_2
-                        val target = (animatable.d() as Number).toFloat() + 360.0f
-                        p.b_2.c(animatable, target, p.o0_2(6000, p.v_2.b), null, 12)
+                        val animatable = second as Animatable<Float, AnimationVector1D>
+                        val target = animatable.value + 360.0f
+                        animatable.animateTo(target, tween(6000, easing = LinearEasing))
                     }
                 }
                 Unit
@@ -291,22 +318,22 @@ class ActionCoroutine(
                 Unit
             }
             27 -> {
-                if ((second as l0.y0_2).value as Boolean) {
+                if ((second as State<*>).value as Boolean) {
                     // Keep rotating by a full turn every 9 seconds.
                     while (true) {
-                        val animatable = first as p.b_2
-                        val target = (animatable.d() as Number).toFloat() + 360.0f
-                        p.b_2.c(animatable, target, p.o0_2(9000, p.v_2.b), null, 12)
+                        val animatable = first as Animatable<Float, AnimationVector1D>
+                        val target = animatable.value + 360.0f
+                        animatable.animateTo(target, tween(9000, easing = LinearEasing))
                     }
                 }
                 Unit
             }
             28 -> {
-                (first as u.i_2).a(second as u.f)
+                (first as MutableInteractionSource).emit(second as Interaction)
                 Unit
             }
             else -> {
-                (first as u.i_2).a(second as u.g_2)
+                (first as MutableInteractionSource).emit(second as Interaction)
                 Unit
             }
         }
