@@ -66,7 +66,7 @@ public final class DialogContentLambda implements f8.f {
                     composeScope.P();
                 } else {
                     AppUtils.Label(appInfo.label, composeScope, 0);
-                    String title = org.bouncycastle.crypto.engines.a_2.p(appInfo.pkg, " · v", appInfo.versionName);
+                    String title = org.bouncycastle.crypto.engines.a_2.p(appInfo.pkg, " · v", appInfo.version);
                     e2.g0_2 textStyle = TextStyles.Label;
                     i0.a1_2.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composeScope, 0, 3120, 55294);
                     long apkSize = appInfo.apkSize;

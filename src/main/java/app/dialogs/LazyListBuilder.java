@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.filemanager2.FileBrowserViewModel;
 import app.lists.ListItemKey;
-import app.sorting.KeySelector;
+import app.storage.KeySelector;
 
 /**
  * Fills a lazy grid (variant 0) or a lazy list (any other value) with the view model's visible

@@ -2,7 +2,6 @@ package app.dialogs;
 
 import app.filemanager2.ActionRunnable;
 import app.filemanager2.FileBrowserViewModel;
-import browser.SortOrderAction;
 import browser.ToggleSetting;
 import collections.Lists;
 import components.ComponentFactory;
@@ -145,14 +144,14 @@ public final class SortDialogContent implements ThreeArgAction {
                     boolean changed = $composer.changedInstance(state) | $composer.changed(order);
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SortOrderAction(state, order, 6);
+                        rememberedValue = new ActionRunnable(state, order, 6);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     Action onClick = (Action) rememberedValue;
                     $composer.endGroup(false);
                     // The trailing content gets this row's selected flag and the view model; it is
                     // rebuilt per row with the same key.
-                    ComponentFactory.OptionRow(leading, label, null, onClick, ComposableLambdas.composableLambda(802978710, new ItemSource(selected, state), $composer), false, $composer, 24576, 36);
+                    ComponentFactory.OptionRow(leading, label, null, onClick, ComposableLambdas.composableLambda(802978710, new SortOrderLabel(selected, state), $composer), false, $composer, 24576, 36);
                 }
                 $composer.endGroup(false);
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
