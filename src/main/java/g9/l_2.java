@@ -59,4 +59,14 @@ public final class l_2 {
             boolean danger, Composer composer, int changed, int mask) {
         GlassWidgets.optionRow(icon, label, subtitle, onClick, trailing, danger, composer, changed, mask);
     }
+
+    /** (modifier, content): the glass card. */
+    public static void o(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        GlassWidgets.glassCard(modifier, content, composer, changed, mask);
+    }
+
+    /** (text, style, modifier, gradient): the title, with the shimmering gradient when gradient is set. */
+    public static void z(String text, style.TextStyle style, Modifier modifier, boolean gradient, Composer composer, int changed, int mask) {
+        GlassWidgets.title(text, style, modifier, gradient, composer, changed, mask);
+    }
 }
