@@ -35,7 +35,7 @@ import app.function.SuspendFunction2;
 import app.intrinsics.Checks;
 import app.io.CloseUtils;
 import app.media.PlaybackController;
-import app.painter.Source;
+import kotlin.jvm.functions.Function0;
 import app.release.Releasable;
 import app.sequence.ArraySequence;
 import app.sequence.EmptySequence;
@@ -207,7 +207,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                     FileManagerComposeKt.throwIfFailure(object);
                     CoroutineScope scope = (CoroutineScope) this.o;
                     LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) captured;
-                    Lifecycle lifecycle = lifecycleCoroutineScopeImpl.lifecycle;
+                    Lifecycle lifecycle = lifecycleCoroutineScopeImpl.getLifecycle$lifecycle_common();
                     // DESTROYED ranks below INITIALIZED. A destroyed lifecycle gets no observer,
                     // and the scope's job is cancelled instead.
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
@@ -292,7 +292,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                         FileOps fileOps = FileOps.INSTANCE;
                         List entries = StorageUtils.ENTRIES;
                         Context context = (IstekApp) viewModel.getApplication();
-                        MediaCategory category = ((CategoryItem) source).category;
+                        MediaCategory category = ((CategoryItem) source).cat;
                         Pair selection = StorageUtils.selectionFor(category);
                         String where = (String) selection.getFirst();
                         String[] whereArgs = (String[]) selection.getSecond();
@@ -438,7 +438,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                                     + " && for f in "
                                     + pattern
                                     + "; do [ -e \"$f\" ] || [ -L \"$f\" ] || continue; stat -L -c '%F|%s|%Y|%n' \"$f\" 2>/dev/null; done",
-                                    session).second);
+                                    session));
                             ArrayList items = new ArrayList<>();
                             for (String line : (Iterable<String>) lines) {
                                 List parts = StringUtils.split(line, new char[]{'|'}, 4, 2);
@@ -546,14 +546,14 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                     FileManagerComposeKt.throwIfFailure(object);
                     // Runs the blocking source.get() tied to the parent job's cancellation.
                     CoroutineContext parentCoroutineContext = ((CoroutineScope) this.o).getCoroutineContext();
-                    Source source = (Source) captured;
+                    Function0 source = (Function0) captured;
                     try {
                         // Lets the compiler accept the InterruptedException handler below
                         if (false) {
                             throw (InterruptedException) null;
                         }
                         // runInterruptible, whose thread state kotlinx keeps to itself
-                        return InterruptibleKt.runInterruptible(parentCoroutineContext, () -> source.get(), this);
+                        return InterruptibleKt.runInterruptible(parentCoroutineContext, source, this);
                     } catch (InterruptedException interruptedException) {
                         // An interrupt during get surfaces as cancellation, with the interrupt as
                         // its cause.

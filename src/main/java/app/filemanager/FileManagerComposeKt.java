@@ -814,7 +814,7 @@ public abstract class FileManagerComposeKt {
                 boolean clickInvalid = composer.changedInstance(category) | ((dirty & 0xe) == 4 || composer.changedInstance(vm)) | composer.changedInstance(context);
                 Object click = composer.rememberedValue();
                 if (clickInvalid || click == empty) {
-                    click = new ActionTask(context, category, vm, 9);
+                    click = new ActionTask(category, vm, context);
                     composer.updateRememberedValue(click);
                 }
                 Action onClick = (Action) click;
