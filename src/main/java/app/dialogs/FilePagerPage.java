@@ -24,7 +24,7 @@ public final class FilePagerPage implements f8.g_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.u_2 HorizontalPager = (z.u_2) obj;
+        androidx.compose.foundation.pager.PagerScope HorizontalPager = (androidx.compose.foundation.pager.PagerScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         l0.p_2 composer = (l0.p_2) obj3;
         ((Number) obj4).intValue();

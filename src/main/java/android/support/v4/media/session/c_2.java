@@ -50,4 +50,13 @@ public final class c_2 {
     public static void a(k1.f icon, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         app.ui.GlassWidgets.primaryButton(text, onClick, Modifier.Companion, icon, false, true, composer, 0, 0);
     }
+
+    /**
+     * A button with an icon and a text that can be disabled (ExtendedTextButton restarts it): the glass
+     * primary button. The int after enabled is not read.
+     */
+    public static void j(k1.f icon, String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, int unused,
+            Composer composer, int changed, int mask) {
+        app.ui.GlassWidgets.primaryButton(text, onClick, Modifier.Companion, icon, false, enabled, composer, 0, 0);
+    }
 }
