@@ -127,12 +127,6 @@ public final class ActionRunnable implements Action, f8.a_2 {
         }
     }
 
-    /** The screens that hold this action as an f8.a_2 call it through b. */
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     public ActionRunnable(Object first, int actionId, Object second) {
         this.actionId = actionId;
         this.first = first;

@@ -1153,6 +1153,12 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     suspend fun <T> fetchRemoteString(serverId: String, action: (RemoteFileSystem) -> T): T =
         withFileSystem(serverId, action)
 
+    /** Selects exactly these items (by path), as the viewers' "select" does before going back. */
+    fun setSelection(items: List<FileItem>) {
+        selectedPaths.clear()
+        selectedPaths.addAll(items.map { it.path })
+    }
+
     /** Closes and forgets the cached connection of a server that was deleted. */
     suspend fun closeFileSystem(serverId: String) {
         fileLock.withLock { openFileSystems.remove(serverId) }?.let { runCatching { it.close() } }
