@@ -2,6 +2,8 @@ package app.filemanager2
 
 import android.widget.Toast
 import androidx.lifecycle.q_2
+import app.actions.ActionCoroutine
+import app.browser.ScanListener
 import app.remote.fs.LocalAddress
 import com.norratec.file.IstekApp
 import kotlin.coroutines.Continuation
@@ -45,9 +47,10 @@ internal class ShareLoadCoroutine(
         }
         else -> {
             val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
-                EmptyTrashCoroutine(viewModel, null, 2).invoke()
+                // The LAN scan; its progress (addresses probed of 254) is kept in percent.
+                ActionCoroutine(null, ScanListener { viewModel.sortIndex.intValue = it * 100 / 254 }, null, 19).invoke(this)
             }
-            viewModel.gridColumns.value = result
+            viewModel.gridColumns.value = result as List<app.remote.fs.FoundHost>
             viewModel.busy.value = false
             if (viewModel.gridColumns.value.isEmpty()) {
                 // No local address means Wi-Fi is off; otherwise the scan simply found nothing
