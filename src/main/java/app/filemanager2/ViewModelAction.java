@@ -50,7 +50,7 @@ public final class ViewModelAction implements f8.a_2 {
                 if (explorerState != null) {
                     Destination destination = viewModel.currentScreen();
                     String localPath = viewModel.currentLocalPath();
-                    Location.Shell shell = viewModel.currentShell();
+                    ShellTarget shell = (ShellTarget) viewModel.currentShell();
 
                     // explorerState.move decides which busy text is shown.
                     viewModel.runBusy(explorerState.move ?
