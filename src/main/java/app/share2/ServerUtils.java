@@ -1,5 +1,15 @@
 package app.share2;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.server.ServerManager;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,5 +71,19 @@ public abstract class ServerUtils extends RequestBody {
     /** Kotlin's last element of the progression start..end step step (kotlin.internal.ProgressionUtilKt). */
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /**
+     * The share screen's FTP and HTTP switches: starts or stops the share service with the switched
+     * server on (a null flag, the default that bit 8 or 16 of defaults marks, keeps that server as it
+     * runs). From Android 13 the service's notification needs POST_NOTIFICATIONS, which an activity
+     * host asks for first.
+     */
+    public static void startWithPermission(Context host, Object viewModel, Context context, Boolean ftp, Boolean http, int defaults) {
+        if (Build.VERSION.SDK_INT >= 33 && host instanceof Activity
+                && ContextCompat.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions((Activity) host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
+        }
+        ServerManager.applyServices(context, (defaults & 8) != 0 ? null : ftp, (defaults & 16) != 0 ? null : http);
     }
 }
