@@ -40,4 +40,9 @@ public final class a_2 {
     public static String e0(String template, Object... args) {
         return Strings.lenientFormat(template, args);
     }
+
+    /** AppUtils.FileManagerScreen's dialog host: the request the screens raised, drawn by DialogHosts. */
+    public static void j(app.filemanager2.FileBrowserViewModel viewModel, Object request, androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.DialogHosts.Request(viewModel, request, composer, changed);
+    }
 }

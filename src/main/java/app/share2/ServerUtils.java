@@ -2,13 +2,17 @@ package app.share2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.filemanager2.FileBrowserViewModel;
 import app.server.ServerManager;
+import app.server.ShareSettings;
+import app.server.ShareState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,6 +88,21 @@ public abstract class ServerUtils extends RequestBody {
                 && ContextCompat.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
         }
+        refreshSettings((FileBrowserViewModel) viewModel);
         ServerManager.applyServices(context, (defaults & 8) != 0 ? null : ftp, (defaults & 16) != 0 ? null : http);
+    }
+
+    /**
+     * Reads the sharing settings that SaveSettingsAction stores back into the share state, so that
+     * the next start of a server uses them; a key never saved keeps the current value.
+     */
+    public static void refreshSettings(FileBrowserViewModel viewModel) {
+        SharedPreferences prefs = viewModel.getPrefs().prefs;
+        ShareState cur = (ShareState) ServerManager.state.getValue();
+        ShareSettings old = cur.settings;
+        ShareSettings settings = new ShareSettings(prefs.getString("share_user", old.user), prefs.getString("share_pass", old.pass),
+                prefs.getInt("ftp_port", old.ftpPort), prefs.getInt("http_port", old.httpPort),
+                prefs.getBoolean("share_anon", old.anonymous), prefs.getBoolean("share_ro", old.readOnly), 0);
+        ServerManager.state.setValue(cur.copy(cur.ftpRunning, cur.httpRunning, cur.ip, settings, cur.error));
     }
 }
