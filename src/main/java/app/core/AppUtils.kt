@@ -416,6 +416,10 @@ abstract class AppUtils : ma.a_2 {
             return (1..8).map { "abcdefghjkmnpqrstuvwxyz23456789"[random.nextInt(31)] }.joinToString("")
         }
 
+        /** The scroll state of a dialog's page, as the list dialogs name rememberScroll. */
+        @JvmStatic
+        fun rememberPageState(composer: p_2): q.o1_2 = rememberScroll(composer)
+
         @JvmStatic
         fun rememberScroll(composer: p_2): q.o1_2 {
             val keys = arrayOfNulls<Any>(0)
@@ -688,6 +692,15 @@ abstract class AppUtils : ma.a_2 {
 
         @JvmStatic
         fun scrollVertically(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
+            ja.e_2.c0(modifier, state)
+
+        /** Modifier.verticalScroll(state), under the names the list dialogs call. */
+        @JvmStatic
+        fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
+            ja.e_2.c0(modifier, state)
+
+        @JvmStatic
+        fun withOnClickReset(modifier: androidx.compose.ui.Modifier, state: q.o1_2): x0.AliasedModifier =
             ja.e_2.c0(modifier, state)
 
         @JvmStatic

@@ -10,7 +10,7 @@ import composition.ComposerHelpers;
 import functions.Action;
 import functions.SuspendFunction2;
 import kotlin.Unit;
-import app.util.CommonUtils;
+import app.screens.DialogHosts;
 
 /**
  * Shows one of three screens for a dialog request. item must be a CompressAction for variant 0, a
@@ -37,19 +37,19 @@ public final class ComposableDispatch implements SuspendFunction2 {
             ((Number) obj2).intValue();
             // The flags are a fixed 9 (bits 0 and 3), whatever the incoming int or the constructor
             // arguments.
-            CommonUtils.showZipScreen(state, (CompressAction) item, action, $composer, ComposerHelpers.updateChangedFlags(9));
+            DialogHosts.CompressDialog(state, (CompressAction) item, action, $composer, ComposerHelpers.updateChangedFlags(9));
             break;
         }
         case 1: {
             ComposeScope $composer2 = (ComposeScope) obj;
             ((Number) obj2).intValue();
-            CommonUtils.showShareScreen(state, (DeleteDialogState) item, action, $composer2, ComposerHelpers.updateChangedFlags(9));
+            DialogHosts.ConnectionDialog(state, (DeleteDialogState) item, action, $composer2, ComposerHelpers.updateChangedFlags(9));
             break;
         }
         default: {
             ComposeScope $composer3 = (ComposeScope) obj;
             ((Number) obj2).intValue();
-            CommonUtils.showArchiveScreen(state, (BatchRename) item, action, $composer3, ComposerHelpers.updateChangedFlags(9));
+            DialogHosts.BatchRenameDialog(state, (BatchRename) item, action, $composer3, ComposerHelpers.updateChangedFlags(9));
             break;
         }
     }

@@ -66,7 +66,7 @@ public final class DelegatingComposable implements SuspendFunction2 {
             ComposeScope $composer2 = (ComposeScope) obj;
             ((Number) obj2).intValue();
             int updateChangedFlags2 = ComposerHelpers.updateChangedFlags(1 | changed);
-            AppUtils.NameInputDialog(title, (String) primary, (String) secondary, (Action) action, (Clock) content, $composer2, updateChangedFlags2);
+            AppUtils.NameInputDialog(title, (String) primary, (String) secondary, (Action) action, (kotlin.jvm.functions.Function1) content, $composer2, updateChangedFlags2);
             break;
         }
         default: {

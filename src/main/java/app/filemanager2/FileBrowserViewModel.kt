@@ -115,7 +115,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     private val openFileSystems = HashMap<String, RemoteFileSystem>()
     private val fileLock = Mutex()
     val searchActive = mutableStateOf(false)
-    @JvmField val sortIndex = mutableIntStateOf(0)
+    @JvmField val sortIndex = l0.c1_2(mutableIntStateOf(0))
     @JvmField val bookmarks = mutableStateOf<List<String>>(emptyList())
 
     @JvmField var transferJob: Job? = null
@@ -1032,7 +1032,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     val dialogState get() = pendingDialog
     val progressState get() = progress
 
-    @JvmField val loading = remoteLoading
+    @JvmField val loading = l0.f1_2(remoteLoading)
 
     /** The server's error text, cleared when a server is opened (ViewModelActionCallback). */
     @JvmField val remoteSelection = remoteError

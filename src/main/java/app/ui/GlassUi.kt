@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -180,6 +181,17 @@ object GlassUi {
             style.merge(TextStyle(color = TextColor))
         }
         Text(text, modifier = modifier, style = shown)
+    }
+
+    /** A legend entry: a dot in [color] (a packed Color value) and its label. */
+    @JvmStatic
+    @Composable
+    fun LegendItem(color: Long, label: String) {
+        Row(Modifier.padding(end = 12.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(8.dp).clip(CircleShape).background(Color(color.toULong())))
+            Spacer(Modifier.width(6.dp))
+            Text(label, color = Muted, fontSize = 12.sp)
+        }
     }
 
     /** A radio button with its label; the whole row selects. */

@@ -131,4 +131,9 @@ public final class CommonUtils {
     public static List<AppInfo> cacheApps(Context context) {
         return getInstalledApps(context);
     }
+
+    /** A legend entry of the storage breakdown: a dot in the packed colour and its label (GlassUi.LegendItem). */
+    public static void legendItem(long color, String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.GlassUi.LegendItem(color, label, composer, 0);
+    }
 }
