@@ -1,18 +1,8 @@
 package app.storage;
 
-/**
- * The key of a file row in the browser's lazy grid (kind 14) or list (kind 15): the item's path,
- * which is unique within a folder and survives recomposition and a saved state.
- */
-public final class KeySelector implements f8.c_2 {
-    public final int kind;
-
+/** DispatchFunction under the name the list builders give it (kinds 12, 14 and 15 are the rows' keys). */
+public final class KeySelector extends DispatchFunction {
     public KeySelector(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object a(Object item) {
-        return ((FileItem) item).path;
+        super(kind);
     }
 }
