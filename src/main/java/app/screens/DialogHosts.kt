@@ -159,6 +159,21 @@ object DialogHosts {
             }
             is app.filemanager2.RemoteMore ->
                 Dialog(dismiss, 1703196436, app.filemanager2.FileBrowserContent(request, f8(dismiss), viewModel))
+            // The remote folder's "Yeni klasör" (ViewModelAction 27): the folder is made on the server
+            // (FileTaskFunction 2), then the listing reloads.
+            app.filemanager2.ClearRequest -> AppUtils.NameInputDialog(
+                "Yeni klas\u00f6r", "", "Olu\u015ftur", dismiss,
+                { name: String ->
+                    val target = viewModel.getCurrentTarget()
+                    if (target != null) {
+                        viewModel.launch {
+                            viewModel.useFileSystem(target.serverId) { app.filemanager2.FileTaskFunction(2, target, name).invoke(it) }
+                            null
+                        }
+                    }
+                },
+                ComposerHandle.of(currentComposer), 0,
+            )
             is app.filemanager2.RemoteRename -> AppUtils.NameInputDialog(
                 "Yeniden adland\u0131r", request.entry.name, "Kaydet", dismiss,
                 app.dialogs.StringHandler(viewModel, request, 0) as (String) -> Unit, ComposerHandle.of(currentComposer), 0,
