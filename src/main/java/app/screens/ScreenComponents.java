@@ -5,6 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.filemanager2.FileBrowserViewModel;
+import app.filemanager2.ListItem;
 import app.ui.GlassModifiers;
 import app.ui.GlassWidgets;
 
@@ -51,5 +53,10 @@ public final class ScreenComponents {
     /** The glass card's background and edge under a bar. */
     public static AliasedModifier applyCardPadding(Modifier modifier) {
         return AliasedModifier.of(GlassModifiers.card(modifier));
+    }
+
+    /** A local listing's body (BrowserScreens.ItemPreview, which reads the view model's entries). */
+    public static void ItemPreview(FileBrowserViewModel viewModel, ListItem location, float bottomPadding, Composer composer, int changed) {
+        BrowserScreens.ItemPreview(viewModel, bottomPadding, composer, 0);
     }
 }

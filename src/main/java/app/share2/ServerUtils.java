@@ -62,4 +62,16 @@ public abstract class ServerUtils extends RequestBody {
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** The "Ağ ve bulut" body (NetworkScreens.MainScreen). */
+    public static void MainScreen(app.filemanager2.FileBrowserViewModel viewModel, float bottomPadding,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.NetworkScreens.MainScreen(viewModel, bottomPadding, composer, 0);
+    }
+
+    /** A server folder's body (NetworkScreens.FolderScreen). */
+    public static void FolderScreen(app.filemanager2.FileBrowserViewModel viewModel, app.filemanager2.BrowseTarget target,
+            float bottomPadding, androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.NetworkScreens.FolderScreen(viewModel, target, bottomPadding, composer, 0);
+    }
 }

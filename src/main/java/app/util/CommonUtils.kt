@@ -1,7 +1,10 @@
 package app.util
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composable
+import app.filemanager2.FileBrowserViewModel
 import app.lists.ItemList
+import app.screens.BrowserScreens
 import app.remote.fs.ServerConfig
 import app.remote.fs.ServerType
 import java.io.InputStream
@@ -49,4 +52,9 @@ object CommonUtils {
             (domain.value as String).trim(),
         )
     }
+
+    /** The home screen's body (BrowserScreens.StorageScreen). */
+    @JvmStatic
+    @Composable
+    fun StorageScreen(viewModel: FileBrowserViewModel, bottomPadding: Float) = BrowserScreens.StorageScreen(viewModel, bottomPadding)
 }
