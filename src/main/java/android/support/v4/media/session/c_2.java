@@ -59,4 +59,10 @@ public final class c_2 {
             Composer composer, int changed, int mask) {
         app.ui.GlassWidgets.primaryButton(text, onClick, Modifier.Companion, icon, false, enabled, composer, 0, 0);
     }
+
+    /** The video player screen (NetworkDestination is the file it plays). */
+    public static void m(app.filemanager2.FileBrowserViewModel viewModel, app.filemanager2.NetworkDestination screen, Composer composer,
+            int changed) {
+        app.screens.MediaScreens.VideoPlayer(viewModel, screen.path, composer, 0);
+    }
 }
