@@ -105,4 +105,16 @@ public abstract class ServerUtils extends RequestBody {
                 prefs.getBoolean("share_anon", old.anonymous), prefs.getBoolean("share_ro", old.readOnly), 0);
         ServerManager.state.setValue(cur.copy(cur.ftpRunning, cur.httpRunning, cur.ip, settings, cur.error));
     }
+
+    /** The "Ağ ve bulut" body (NetworkScreens.MainScreen). */
+    public static void MainScreen(app.filemanager2.FileBrowserViewModel viewModel, float bottomPadding,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.NetworkScreens.MainScreen(viewModel, bottomPadding, composer, 0);
+    }
+
+    /** A server folder's body (NetworkScreens.FolderScreen). */
+    public static void FolderScreen(app.filemanager2.FileBrowserViewModel viewModel, app.filemanager2.BrowseTarget target,
+            float bottomPadding, androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.NetworkScreens.FolderScreen(viewModel, target, bottomPadding, composer, 0);
+    }
 }
