@@ -1,11 +1,11 @@
 package app.dialogs;
 
-import app.filemanager.Preferences;
-import app.filemanager.TextFields;
+import app.screens.Preferences;
+import app.screens.ScreenComponents;
 import app.filemanager2.ArchiveLocation;
 import app.filemanager2.BrowseTarget;
 import app.filemanager2.FileBrowserViewModel;
-import app.filemanager2.ScreenTarget;
+import app.filemanager2.ListItem;
 import app.functions.TwoArgAction;
 import kotlin.Unit;
 import app.runtime.ComposeScope;
@@ -47,13 +47,13 @@ public final class ContentLambda2 implements TwoArgAction {
                 ArchiveLocation destination = (ArchiveLocation) this.target;
                 ComposeScope composer2 = (ComposeScope) composer;
                 int changed = ComposerHelpers.updateChangedFlags(9);
-                Preferences.archiveScreen(viewModel, destination, size, composer2, changed);
+                Preferences.showArchive(viewModel, destination, size, composer2, changed);
                 break;
             case 1:
-                ScreenTarget screenTarget = (ScreenTarget) this.target;
+                ListItem screenTarget = (ListItem) this.target;
                 ComposeScope composer3 = (ComposeScope) composer;
                 int changed2 = ComposerHelpers.updateChangedFlags(9);
-                TextFields.targetScreen(viewModel, screenTarget, size, composer3, changed2);
+                ScreenComponents.ItemPreview(viewModel, screenTarget, size, composer3, changed2);
                 break;
             case 2:
                 BrowseTarget entry = (BrowseTarget) this.target;
