@@ -33,4 +33,28 @@ public final class ComponentFactory {
     public static void SwitchRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
         GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
     }
+
+    /** A file list row (BrowserScreens.FileRow); a tap or long press hands the item to onSelect or onLongPress. */
+    public static void FileRow(app.filemanager2.FileBrowserViewModel viewModel, app.storage.FileItem item, boolean selected,
+            Function1 onSelect, Function1 onLongPress, Composer composer, int changed) {
+        app.screens.BrowserScreens.FileRow(viewModel, item, selected, () -> {
+            onSelect.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            onLongPress.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A file grid cell (BrowserScreens.FileCell), marked while batchMode is on and it is selected. */
+    public static void FileRowSelectable(app.filemanager2.FileBrowserViewModel viewModel, app.storage.FileItem item, boolean selected,
+            boolean batchMode, Function1 onSelect, Function1 onLongPress, Composer composer, int changed) {
+        app.screens.BrowserScreens.FileCell(viewModel, item, selected, batchMode, () -> {
+            onSelect.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            onLongPress.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

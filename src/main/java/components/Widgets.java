@@ -91,6 +91,12 @@ public class Widgets {
         iconBadge(icon, selected, size, iconSize, composer, changed, mask);
     }
 
+    /** A search result's row: the file list row (ComponentFactory.FileRow). */
+    public static void fileRow(app.filemanager2.FileBrowserViewModel viewModel, app.storage.FileItem item, boolean selected,
+            boolean batchMode, Function1 onSelect, Function1 onLongPress, Composer composer, int changed) {
+        ComponentFactory.FileRow(viewModel, item, selected, onSelect, onLongPress, composer, changed);
+    }
+
     /** The icon of an item kind (GlassWidgets.kindIcon). */
     public static graphics.IconImage iconFor(app.storage.ItemKind kind) {
         return new graphics.IconImage(GlassWidgets.kindIcon(kind).real);
