@@ -59,4 +59,9 @@ public final class c_2 {
             Composer composer, int changed, int mask) {
         app.ui.GlassWidgets.primaryButton(text, onClick, Modifier.Companion, icon, false, enabled, composer, 0, 0);
     }
+
+    /** One page of the image viewer's pager (FilePagerPage): app.viewer.ImagePage. */
+    public static void n(java.io.File file, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.viewer.ImagePage.Page(file, onClick, composer, 0);
+    }
 }
