@@ -40,4 +40,10 @@ public final class a_2 {
     public static String e0(String template, Object... args) {
         return Strings.lenientFormat(template, args);
     }
+
+    /** The dialogs AppUtils.FileManagerScreen hands on: DialogHosts.Request. */
+    public static void j(app.filemanager2.FileBrowserViewModel viewModel, Object request, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.screens.DialogHosts.Request(viewModel, request, composer, 0);
+    }
 }
