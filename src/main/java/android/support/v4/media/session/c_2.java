@@ -65,4 +65,9 @@ public final class c_2 {
             int changed) {
         app.screens.MediaScreens.VideoPlayer(viewModel, screen.path, composer, 0);
     }
+
+    /** One page of the image viewer's pager (FilePagerPage): app.viewer.ImagePage. */
+    public static void n(java.io.File file, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        app.viewer.ImagePage.Page(file, onClick, composer, 0);
+    }
 }
