@@ -70,4 +70,21 @@ public final class c_2 {
     public static void n(java.io.File file, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         app.viewer.ImagePage.Page(file, onClick, composer, 0);
     }
+
+    /** The image viewer (ImageSelection: the folder's images and the one to open). */
+    public static void e(app.filemanager2.FileBrowserViewModel viewModel, app.filemanager2.ImageSelection screen, Composer composer,
+            int changed) {
+        app.screens.MediaScreens.ImageViewer(viewModel, screen, composer, 0);
+    }
+
+    /** The music player screen (SearchDestination). */
+    public static void h(app.filemanager2.FileBrowserViewModel viewModel, Composer composer, int changed) {
+        app.screens.MediaScreens.MusicPlayer(viewModel, composer, 0);
+    }
+
+    /** The text editor (EditorRoute is the file it edits). */
+    public static void c(app.filemanager2.FileBrowserViewModel viewModel, app.filemanager2.EditorRoute screen, Composer composer,
+            int changed) {
+        app.screens.MediaScreens.TextEditor(viewModel, screen.path, composer, 0);
+    }
 }
