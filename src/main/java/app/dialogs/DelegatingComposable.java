@@ -8,7 +8,7 @@ import functions.Clock;
 import functions.SuspendFunction2;
 import kotlin.Unit;
 import media.PainterDialogs;
-import app.painter.Player;
+import androidx.media3.common.Player;
 import modifier.ActionHandler;
 import modifier.Modifier;
 import app.util.CommonUtils;

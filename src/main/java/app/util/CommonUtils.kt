@@ -57,4 +57,12 @@ object CommonUtils {
     @JvmStatic
     @Composable
     fun StorageScreen(viewModel: FileBrowserViewModel, bottomPadding: Float) = BrowserScreens.StorageScreen(viewModel, bottomPadding)
+
+    /** The rename prompt DelegatingComposable 0 restarts: the name input dialog (AppUtils.NameInputDialog). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showRenameDialog(
+        title: String, name: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: (Any?) -> Any?,
+        composer: l0.p_2, changed: Int,
+    ) = app.core.AppUtils.NameInputDialog(title, name, confirmLabel, onDismiss, onConfirm as (String) -> Unit, composer, changed)
 }
