@@ -39,4 +39,9 @@ public final class c_2 {
         Preconditions.checkArgument(value >= 0, "%s (%s) must be >= 0", role, value);
         return value;
     }
+
+    /** A storage legend entry (GlassUi.LegendItem) as its restart block (ArchiveInfoContent) calls it. */
+    public static void e(long color, String label, Composer composer, int changed) {
+        app.ui.GlassUi.LegendItem(color, label, composer, 0);
+    }
 }

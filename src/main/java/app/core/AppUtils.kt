@@ -1440,6 +1440,11 @@ abstract class AppUtils : ma.a_2 {
             return output
         }
 
+        /** The options dialog (EmptyState) as its restart block (HostFunction 2) calls it. */
+        @JvmStatic
+        fun showServerManager(viewModel: FileBrowserViewModel, onDismiss: () -> Unit, composer: p_2, changed: Int) =
+            EmptyState(viewModel, onDismiss, composer, changed)
+
         @JvmStatic
         fun EmptyState(
             viewModel: FileBrowserViewModel,

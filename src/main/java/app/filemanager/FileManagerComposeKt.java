@@ -2093,4 +2093,17 @@ public abstract class FileManagerComposeKt {
         }
         return layout.bidiRunDirection(offset);
     }
+
+    // The screens under the names their restart block (ContentLambda 3, 4, 5) calls, as ScreenRestart's kinds.
+    public static void contentPage(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
+        summaryCards(vm, bottomPadding, composer, changed);
+    }
+
+    public static void detailPage(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
+        settingsScreen(vm, bottomPadding, composer, changed);
+    }
+
+    public static void sidePage(FileBrowserViewModel vm, float bottomPadding, UiComposer composer, int changed) {
+        storageSummary(vm, bottomPadding, composer, changed);
+    }
 }

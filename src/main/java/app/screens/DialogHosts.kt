@@ -138,6 +138,14 @@ object DialogHosts {
         )
     }
 
+    /** An archive's password; cancelling answers null (SelectionClearer 0), and the asking view model closes it. */
+    @JvmStatic
+    @Composable
+    fun PasswordDialog(request: app.filemanager2.PasswordPrompt) {
+        val password = remember(request) { state("") }
+        Dialog({ app.dialogs.SelectionClearer(request, 0).run() }, -1932567126, app.dialogs.DialogContent(request, 1, password))
+    }
+
     /**
      * The dialogs AppUtils.FileManagerScreen hands on (i8.a_2.j): each request the Java screens raise,
      * in the body the files give for it.
@@ -153,10 +161,7 @@ object DialogHosts {
             is DeleteDialogState -> ConnectionDialog(viewModel, request, dismiss)
             is ExtractCommand -> ExtractDialog(viewModel, request, dismiss)
             is app.filemanager2.OpenAsAction -> Dialog(dismiss, -1407384915, app.dialogs.DialogContent(request, 0, viewModel))
-            is app.filemanager2.PasswordPrompt -> {
-                val password = remember(request) { state("") }
-                Dialog(dismiss, -1932567126, app.dialogs.DialogContent(request, 1, password))
-            }
+            is app.filemanager2.PasswordPrompt -> PasswordDialog(request)
             is app.filemanager2.RemoteMore ->
                 Dialog(dismiss, 1703196436, app.filemanager2.FileBrowserContent(request, f8(dismiss), viewModel))
             // The remote folder's "Yeni klasör" (ViewModelAction 27): the folder is made on the server

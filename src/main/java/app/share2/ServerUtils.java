@@ -117,4 +117,10 @@ public abstract class ServerUtils extends RequestBody {
             float bottomPadding, androidx.compose.runtime.Composer composer, int changed) {
         app.screens.NetworkScreens.FolderScreen(viewModel, target, bottomPadding, composer, 0);
     }
+
+    /** The "Ağ ve bulut" body as its restart block (ContentLambda 2) calls it. */
+    public static void page(app.filemanager2.FileBrowserViewModel viewModel, float bottomPadding, androidx.compose.runtime.Composer composer,
+            int changed) {
+        MainScreen(viewModel, bottomPadding, composer, 0);
+    }
 }

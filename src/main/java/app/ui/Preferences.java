@@ -11,4 +11,10 @@ public final class Preferences {
     public static void setFlag(y0_2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** The app's main screen (BrowserScreens.BrowserScreen) as its restart block (HostFunction 0) calls it. */
+    public static void showSettingsScreen(app.filemanager2.FileBrowserViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.BrowserScreens.BrowserScreen(viewModel, onClose, composer, 0);
+    }
 }

@@ -57,4 +57,17 @@ object CommonUtils {
     @JvmStatic
     @Composable
     fun StorageScreen(viewModel: FileBrowserViewModel, bottomPadding: Float) = BrowserScreens.StorageScreen(viewModel, bottomPadding)
+
+    /** The name dialog (AppUtils.NameInputDialog) as its restart block (DelegatingComposable 0) calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun showRenameDialog(
+        title: String, initialName: String, confirmLabel: String, onDismiss: functions.Action, onConfirm: functions.Clock,
+        composer: l0.p_2, changed: Int,
+    ) = app.core.AppUtils.NameInputDialog(title, initialName, confirmLabel, onDismiss as () -> Unit, onConfirm as (String) -> Unit, composer, changed)
+
+    /** The archive password dialog (DialogHosts.PasswordDialog) as its restart block (FlowEmitCheck 0) calls it. */
+    @JvmStatic
+    @Composable
+    fun showTextContent(prompt: app.filemanager2.PasswordPrompt) = app.screens.DialogHosts.PasswordDialog(prompt)
 }

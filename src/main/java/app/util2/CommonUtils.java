@@ -136,4 +136,10 @@ public final class CommonUtils {
     public static void legendItem(long color, String label, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.GlassUi.LegendItem(color, label, composer, 0);
     }
+
+    /** The installed apps screen (AppsScreen.show) as its restart block (ContentLambda 1) calls it. */
+    public static void page(app.filemanager2.FileBrowserViewModel viewModel, float bottomPadding, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.parcel.AppsScreen.show(viewModel, bottomPadding, composer, 0);
+    }
 }
