@@ -60,9 +60,9 @@ public final class l_2 {
         GlassWidgets.optionRow(icon, label, subtitle, onClick, trailing, danger, composer, changed, mask);
     }
 
-    /** (modifier, content): the glass card. */
+    /** (modifier, content): the glass sheet's panel around a ColumnScope body (GlassWidgets.Panel). */
     public static void o(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
-        GlassWidgets.glassCard(modifier, content, composer, changed, mask);
+        GlassWidgets.Panel(modifier, content, composer, changed, mask);
     }
 
     /** (text, style, modifier, gradient): the title, with the shimmering gradient when gradient is set. */

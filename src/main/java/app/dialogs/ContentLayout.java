@@ -55,7 +55,7 @@ public final class ContentLayout implements Function2 {
             CoroutineScope scope = this.scope;
             // The state holders go to the body in the same first, second, third order the
             // constructor received them, so swapping arguments swaps their roles.
-            Containers.Container(modifier, t0.f.b(1489020583, new ContentLayoutBody(context, file, first, second, third, controller, scope), composer), composer, 54, 0);
+            Containers.Container(modifier, t0.f.b(1489020583, new ExtractDialogLambda(context, file, (l0.y0_2) first, (l0.y0_2) second, (l0.y0_2) third, controller, scope), composer), composer, 54, 0);
         }
         return Unit.INSTANCE;
     }

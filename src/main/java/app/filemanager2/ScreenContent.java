@@ -95,7 +95,7 @@ public final class ScreenContent implements f8.e_2 {
                     FileBrowserViewModel fileBrowserViewModel2 = this.viewModel;
                     // The card content captures viewModel, mutableState and context, and is built
                     // anew on each pass through this branch.
-                    g9.l_2.o(modifier, t0.f.b(-2124040679, new CardContent(fileBrowserViewModel2, mutableState, context), composeScope2), composeScope2, 54, 0);
+                    g9.l_2.o(modifier, t0.f.b(-2124040679, new FileBrowserContent(fileBrowserViewModel2, mutableState, context), composeScope2), composeScope2, 54, 0);
                 }
                 return s7.n_2.a;
             }

@@ -1,6 +1,6 @@
 package app.filemanager2;
 
-import app.components.ListSectionContent;
+import app.dialogs.DialogContent;
 import app.settings.SettingsWidgets;
 import app.shell.ShellSession;
 import app.storage.FileItem;
@@ -185,7 +185,7 @@ public final class SelectionBarContent implements f8.e_2 {
                     // extra go to ListSectionContent as kind 5.
                     float padding = 18;
                     GlassWidgets.Panel(androidx.compose.foundation.layout.a_2.f(x0.l_2.a, padding, 0.0F, 2),
-                            t0.f.b(-1296250303, new ListSectionContent((List) this.context, 5, (l0.y0_2) this.extra), composeScope),
+                            t0.f.b(-1296250303, new DialogContent((List) this.context, 5, (l0.y0_2) this.extra), composeScope),
                             composeScope, 54, 0);
                 }
                 return s7.n_2.a;

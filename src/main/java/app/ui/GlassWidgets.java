@@ -100,8 +100,9 @@ public final class GlassWidgets {
         GlassUi.Card(modifier(modifier, mask, 1), content, composer, 0);
     }
 
+    /** (modifier, content): the glass sheet's panel around a ColumnScope body (Containers.Container). */
     public static void Panel(Modifier modifier, Function2 content, Composer composer, int changed, int mask) {
-        glassCard(modifier, content, composer, changed, mask);
+        Containers.Container(modifier(modifier, mask, 1), content, composer, 0, 0);
     }
 
     public static void IconAction(k1.f icon, String description, Function0 onClick, Modifier modifier, Composer composer, int changed) {
