@@ -17,7 +17,7 @@ import app.functions.Clock;
 import app.io.StreamUtils;
 import kotlin.Unit;
 import app.share.FileShareHelper;
-import app.state.StateHolder;
+import androidx.compose.animation.core.Animatable;
 import app.storage.AppInfo;
 import app.storage.FileOps;
 import app.storage.StorageUtils;
@@ -77,7 +77,7 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                 new BackupInstaller((FileBrowserViewModel) this.receiver, (File) this.arg, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
                 return "";
             default:
-                StateHolder holder = (StateHolder) this.arg;
+                Animatable holder = (Animatable) this.arg;
                 BackupInstaller cont = new BackupInstaller(holder, this.receiver, (Continuation) completion, 2);
                 Unit u = Unit.INSTANCE;
                 cont.invokeSuspend(u);
@@ -321,14 +321,9 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                     return "";
                 default:
                     FileManagerComposeKt.throwIfFailure(result);
-                    StateHolder holder2 = (StateHolder) this.arg;
-                    // prepare runs before compute. The same computed value is then written to both
-                    // controller.target and loading.
-                    StateHolder.prepare(holder2);
-                    Object value = StateHolder.compute(holder2, this.receiver);
-                    holder2.controller.target.setValue(value);
-                    holder2.loading.setValue(value);
-                    return Unit.INSTANCE;
+                    // Compose's Animatable.snapTo block (end the animation, clamp, set value and
+                    // target), which the build put here: its private parts are reached through snapTo.
+                    return ((Animatable) this.arg).snapTo(this.receiver, getCompletion());
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave unchanged, although invokeSuspend
