@@ -17,4 +17,11 @@ public final class Preferences {
             androidx.compose.runtime.Composer composer, int changed) {
         app.screens.BrowserScreens.BrowserScreen(viewModel, onClose, composer, 0);
     }
+
+    /** The batch rename options (BatchRenameOptions.Options) as its restart block (BatchRenameInvoker) calls it. */
+    public static void showBatchRenameDialog(kotlin.jvm.functions.Function0 onDismiss, boolean useMetadata, boolean regex, boolean preview,
+            kotlin.jvm.functions.Function0 onMetadata, kotlin.jvm.functions.Function0 onRegex, kotlin.jvm.functions.Function0 onPreview,
+            String pattern, androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.BatchRenameOptions.Options(onDismiss, useMetadata, regex, preview, onMetadata, onRegex, onPreview, pattern, composer, 0);
+    }
 }
