@@ -58,11 +58,16 @@ object CommonUtils {
     @Composable
     fun StorageScreen(viewModel: FileBrowserViewModel, bottomPadding: Float) = BrowserScreens.StorageScreen(viewModel, bottomPadding)
 
-    /** The rename prompt DelegatingComposable 0 restarts: the name input dialog (AppUtils.NameInputDialog). */
-    @JvmStatic
+    /** The name dialog (AppUtils.NameInputDialog) as its restart block (DelegatingComposable 0) calls it. */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun showRenameDialog(
-        title: String, name: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: (Any?) -> Any?,
+        title: String, initialName: String, confirmLabel: String, onDismiss: functions.Action, onConfirm: functions.Clock,
         composer: l0.p_2, changed: Int,
-    ) = app.core.AppUtils.NameInputDialog(title, name, confirmLabel, onDismiss, onConfirm as (String) -> Unit, composer, changed)
+    ) = app.core.AppUtils.NameInputDialog(title, initialName, confirmLabel, onDismiss as () -> Unit, onConfirm as (String) -> Unit, composer, changed)
+
+    /** The archive password dialog (DialogHosts.PasswordDialog) as its restart block (FlowEmitCheck 0) calls it. */
+    @JvmStatic
+    @Composable
+    fun showTextContent(prompt: app.filemanager2.PasswordPrompt) = app.screens.DialogHosts.PasswordDialog(prompt)
 }
