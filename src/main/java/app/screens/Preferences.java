@@ -22,4 +22,16 @@ public final class Preferences {
             int changed) {
         BrowserScreens.ArchiveScreen(viewModel, location, bottomPadding, composer, 0);
     }
+
+    /** The file browser, with the activity's close action. */
+    public static void browserScreen(FileBrowserViewModel viewModel, app.functions.Action onClose, Composer composer, int changed) {
+        BrowserScreens.BrowserScreen(viewModel, onClose, composer, 0);
+    }
+
+    /** The screen shown until the app may read the files. */
+    public static void permissionScreen(app.functions.Action onGrant, boolean showHelp, boolean hasShizuku, boolean hasRoot,
+            app.functions.Action onShizuku, app.functions.Action onRoot, app.functions.Action onLimited, String adbCommand,
+            Composer composer, int changed) {
+        BrowserScreens.PermissionScreen(onGrant, showHelp, hasShizuku, hasRoot, onShizuku, onRoot, onLimited, adbCommand, composer, 0);
+    }
 }

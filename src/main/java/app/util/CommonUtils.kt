@@ -58,6 +58,12 @@ object CommonUtils {
     @Composable
     fun StorageScreen(viewModel: FileBrowserViewModel, bottomPadding: Float) = BrowserScreens.StorageScreen(viewModel, bottomPadding)
 
+    /** The extract dialog (DialogHosts.ExtractDialog) as its restart block (ItemCollectStep) calls it. */
+    @JvmStatic
+    @Composable
+    fun showFileScreen(viewModel: FileBrowserViewModel, command: app.filemanager2.ExtractCommand, onDismiss: () -> Unit) =
+        app.screens.DialogHosts.ExtractDialog(viewModel, command, onDismiss)
+
     /** The name dialog (AppUtils.NameInputDialog) as its restart block (DelegatingComposable 0) calls it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
