@@ -26,7 +26,10 @@ aarjars = sorted(glob.glob(os.path.join(T, 'aar/compile/*/classes.jar')) + glob.
 cp = ':'.join(aarjars) + ':' + cp
 rsrc = sorted(glob.glob(os.path.join(T, 'generated-sources/r/**/*.java'), recursive=True))
 allf = sorted(os.path.relpath(p, src) for p in glob.glob(src + '/**/*', recursive=True) if p.endswith(('.java', '.kt')))
-excluded = set()
+# the stay-out list never compiles (its files would shadow the library's own classes)
+pom0 = open(os.path.join(proj, 'pom.xml')).read()
+stay0 = set(re.findall(r'<exclude>([^<]+)</exclude>', pom0[pom0.index('stay-out'):pom0.index('END stay-out')]))
+excluded = set(stay0)
 errs = {}
 def run(cmd):
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -125,7 +125,12 @@ public final class TrashManager {
         return readIndex(trashDir);
     }
 
-    public static void saveIndex(File trashDir, List<?> entries) throws IOException {
-        writeIndex(trashDir, entries);
+    /** writeIndex under the name the Kotlin-compiled callers use: they declare no checked exceptions. */
+    public static void saveIndex(File trashDir, List<?> entries) {
+        try {
+            writeIndex(trashDir, entries);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
