@@ -75,5 +75,5 @@ if write_pom:
     stay = set(re.findall(r'<exclude>([^<]+)</exclude>', p[p.index('stay-out'):p.index('END stay-out')]))
     body = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded) if f not in stay)
     p = re.sub(r'(<!-- BEGIN excluded-sources -->\n)(.*?)(\s*<!-- END excluded-sources -->)',
-               lambda m: m.group(1) + body.rstrip('\n') + m.group(3), p, flags=re.S)
+               lambda m: m.group(1) + body.rstrip('\n') + '\n' + m.group(3).lstrip(), p, flags=re.S)
     open(pom, 'w').write(p)

@@ -8,17 +8,20 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MainActivityTest {
     /** All-files access is granted before the activity starts. */
     private val access = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+                val app = RuntimeEnvironment.getApplication()
+                ShadowEnvironment.addExternalDir("sd")
+                shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
                 base.evaluate()
             }
         }

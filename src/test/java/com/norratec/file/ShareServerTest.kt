@@ -13,6 +13,7 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 import java.util.Base64
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -90,7 +91,7 @@ class ShareServerTest {
 
     private fun upload(auth: String?, name: String, text: String) {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", name, text.toByteArray().toRequestBody()).build()
+            .addFormDataPart("file", name, text.toByteArray().toRequestBody("text/plain".toMediaType())).build()
         val request = Request.Builder().url("http://127.0.0.1:$httpPort/?p=/").post(body)
         if (auth != null) request.header("Authorization", auth)
         OkHttpClient.Builder().followRedirects(false).build().newCall(request.build()).execute().close()
