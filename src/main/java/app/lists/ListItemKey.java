@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's or grid's item key by index: the key the selector gives the item at that index
  * (items(list, key)'s index form). Kinds 13 (grid) and 14 (list) do the same.
  */
-public final class ListItemKey implements f8.c_2 {
+public class ListItemKey implements f8.c_2 {
     public final Function1 keySelector;
     public final int kind;
     public final List items;
