@@ -17,4 +17,19 @@ public final class BrowserComposables {
         return x0.AliasedModifier.of(GlassModifiers.clickable(modifier, (mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? null : role, onClick));
     }
+
+    /**
+     * The file list row (ComponentFactory.FileRow) under the name its restart block (OptionGroupContent)
+     * calls: the same arguments, a tap and a long press hand the item to the two callbacks.
+     */
+    public static void optionGroup(app.filemanager2.FileBrowserViewModel viewModel, app.storage.FileItem item, boolean selected,
+            f8.c_2 onSelect, f8.c_2 onLongPress, l0.p_2 composer, int changed) {
+        components.ComponentFactory.FileRow(viewModel, item, selected, onSelect, onLongPress, composer, changed);
+    }
+
+    /** A file row with its size bar (BrowserScreens.SizeRow); a defaulted argument comes as false or 0, its default. */
+    public static void sectionHeader(app.filemanager2.FileBrowserViewModel viewModel, app.storage.FileItem item, boolean selected,
+            float fraction, l0.p_2 composer, int changed, int mask) {
+        app.screens.BrowserScreens.SizeRow(viewModel, item, selected, fraction, composer, 0);
+    }
 }

@@ -91,6 +91,20 @@ abstract class AppUtils : ma.a_2 {
     abstract fun computeValue(bytes: ByteArray, offset: Int): Int
 
     companion object {
+        // The file-list dialogs under the names their restart block (app.dialogs.ListContent)
+        // calls; its variants 0, 1, 2 are SectionRestart's kinds: details, delete, archive.
+        @JvmStatic
+        fun fileListPanel(viewModel: FileBrowserViewModel, items: List<*>, onDismiss: () -> Unit, composer: p_2, changed: Int) =
+            ListSection(viewModel, items, onDismiss, composer, changed)
+
+        @JvmStatic
+        fun fileListDialog(viewModel: FileBrowserViewModel, items: List<*>, onDismiss: () -> Unit, composer: p_2, changed: Int) =
+            RecycleSection(viewModel, items, onDismiss, composer, changed)
+
+        @JvmStatic
+        fun fileListSheet(viewModel: FileBrowserViewModel, items: List<*>, onDismiss: () -> Unit, composer: p_2, changed: Int) =
+            ArchiveSection(viewModel, items, onDismiss, composer, changed)
+
         /** The view model's name for CommonUtils.getInstalledApps. */
         @JvmStatic
         fun installedApps(context: Context): List<app.storage.AppInfo> = app.util2.CommonUtils.getInstalledApps(context)
