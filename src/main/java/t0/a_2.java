@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A real ComposableLambda (composableLambdaInstance, rememberComposableLambda) under the names the
@@ -62,12 +63,25 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
         return lambda.hashCode();
     }
 
-    /** The decompiled body as the runtime calls it: the composer argument becomes a ComposerHandle. */
-    public static final class Body implements Function2, Function3, Function4, Function5, Function6 {
+    /**
+     * The decompiled body as the runtime calls it: the composer argument becomes a ComposerHandle.
+     * Its arity is the block's, which the runtime checks before it calls a lambda of two or more
+     * parameters.
+     */
+    public static final class Body implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
         public final Object block;
+        private final int arity;
 
         public Body(Object block) {
             this.block = block;
+            this.arity = block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+                    : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

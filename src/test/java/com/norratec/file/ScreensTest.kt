@@ -1,0 +1,78 @@
+package com.norratec.file
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.storage.StorageUtils
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Each main screen, reached from the start the way a user does, shows its content. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class ScreensTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(allFilesAccess).around(compose)
+
+    private fun shows(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun gone(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+
+    /** The bottom bar's entry: the last node with the label (a home tile may carry it too). */
+    private fun tab(label: String) = compose.onAllNodesWithText(label).onLast().performClick()
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun aHomeTileOpensTheFolderWhereALongPressSelectsAndBackReturns() {
+        File(StorageUtils.getDownloadsPath(), "rapor.txt").apply { parentFile!!.mkdirs() }.writeText("rapor")
+        compose.onNodeWithText("İndirilenler").performClick()
+        shows("rapor.txt")
+        compose.onNodeWithText("rapor.txt").performTouchInput { longClick() }
+        shows("1 seçildi")
+        back()
+        gone("seçildi")
+        compose.onNodeWithText("rapor.txt").assertExists()
+        back()
+        shows("KISAYOLLAR")
+    }
+
+    @Test
+    fun theBottomBarReachesFilesNetworkSettingsAndHome() {
+        File(StorageUtils.getExternalStoragePath(), "notlar.txt").writeText("not")
+        tab("Dosyalar")
+        shows("notlar.txt")
+        tab("Ağ")
+        shows("Ağ ve bulut")
+        shows("FTP sunucusu")
+        tab("Ayarlar")
+        shows("Gizli dosyaları göster")
+        tab("Ana")
+        shows("KISAYOLLAR")
+    }
+
+    @Test
+    fun theSearchScreenFindsAFile() {
+        File(StorageUtils.getExternalStoragePath(), "Belgeler/fatura.pdf").apply { parentFile!!.mkdirs() }.writeText("pdf")
+        compose.onNodeWithText("Ara").performClick()
+        shows("Dosya adı ara")
+        compose.onNode(hasSetTextAction()).performTextInput("fatura")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        shows("fatura.pdf")
+    }
+}
