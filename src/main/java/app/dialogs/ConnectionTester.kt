@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ConnectionTester(
     private val context: Context,
     private val connectingState: y0_2<Boolean>,
-    private val connection: ServerConfig,
+    private val connection: ServerConfig?,
     private val hostState: y0_2<String>,
     private val portState: y0_2<String>,
     private val userState: y0_2<String>,
@@ -26,7 +26,7 @@ class ConnectionTester(
 ) : suspend (Any?) -> Any? {
     // Java builds it in the compiled-lambda form: captures, then the completion (unused here).
     constructor(
-        context: Context, connectingState: y0_2<Boolean>, connection: ServerConfig, hostState: y0_2<String>, portState: y0_2<String>,
+        context: Context, connectingState: y0_2<Boolean>, connection: ServerConfig?, hostState: y0_2<String>, portState: y0_2<String>,
         userState: y0_2<String>, passwordState: y0_2<String>, timeoutState: y0_2<String>, keyState: y0_2<String>, retryState: y0_2<String>,
         sslState: y0_2<String>, proxyState: y0_2<String>, statusState: y0_2<String?>, completion: Continuation<*>?
     ) : this(context, connectingState, connection, hostState, portState, userState, passwordState, timeoutState, keyState, retryState, sslState, proxyState, statusState)

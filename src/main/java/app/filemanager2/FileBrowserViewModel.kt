@@ -215,7 +215,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                 viewModelScope.launch {
                     try {
                         remoteEntries.value = withContext(Dispatchers.IO) {
-                            withFileSystem(serverId) { it.list(path) }
+                            (withFileSystem(serverId, FileTaskFunction(0, this@FileBrowserViewModel, path)) as Pair<*, *>).second as List<RemoteEntry>
                         }
                     } catch (e: Exception) {
                         remoteError.value = e.message ?: e.toString()
