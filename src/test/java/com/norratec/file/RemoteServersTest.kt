@@ -105,7 +105,7 @@ class RemoteServersTest {
     /** Lists, opens a folder, downloads, uploads, renames and deletes on the server whose home is [home]. */
     private fun browseAndChange(server: ServerConfig, home: File) {
         File(home, "belgeler").mkdirs()
-        File(home, "belgeler/not.txt").writeText("merhaba")
+        File(home, "belgeler/not.txt").writeText("merhaba ${home.name}")
         File(home, "eski.txt").writeText("eski")
         ViewModelActionCallback(vm, server, 1).b()
         awaitListing()
@@ -117,7 +117,7 @@ class RemoteServersTest {
         assertEquals(listOf("not.txt"), names())
         vm.toggleSelection(entry("not.txt").path)
         assertEquals("1 dosya indirildi", busy { ViewModelAction(vm, 2).b() })
-        assertEquals("merhaba", File(StorageUtils.downloadsDir(), "FileBox/not.txt").readText())
+        assertEquals("merhaba ${home.name}", File(StorageUtils.downloadsDir(), "FileBox/not.txt").readText())
 
         val local = File(tmp.newFolder("yerel"), "yukle.txt").apply { writeText("yüklendi") }
         vm.openPath(local.parent)
@@ -132,7 +132,7 @@ class RemoteServersTest {
         val rename = vm.dialogState.value as RemoteRename
         assertEquals("Yeniden adlandırıldı", busy { StringHandler(vm, rename, 0).invoke("yeni.txt") })
         assertFalse(File(home, "belgeler/not.txt").exists())
-        assertEquals("merhaba", File(home, "belgeler/yeni.txt").readText())
+        assertEquals("merhaba ${home.name}", File(home, "belgeler/yeni.txt").readText())
 
         vm.toggleSelection(entry("yeni.txt").path)
         vm.toggleSelection(entry("yukle.txt").path)
