@@ -16,16 +16,32 @@ import kotlin.jvm.internal.FunctionBase;
  * decompiled code gives it. The runtime calls the decompiled body through Body, which hands it the
  * composer as app.runtime.ComposerHandle, the type its casts expect.
  */
-public class a_2 implements Function2, Function3, Function4, Function5, Function6, app.composable.ComposableBlock,
+public class a_2 implements Function2, Function3, Function4, Function5, Function6, FunctionBase, app.composable.ComposableBlock,
         app.lambdas.ComposableBlock {
     public final ComposableLambda lambda;
+    /** The body's arity, which Kotlin's casts to a function type check (else the first FunctionN, 2). */
+    public final int arity;
 
     public a_2(ComposableLambda lambda) {
+        this(lambda, 2);
+    }
+
+    public a_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
     }
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        this(key, new Body(block), tracked);
+    }
+
+    private a_2(int key, Body body, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, body), body.getArity());
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class f {
     }
 
     public static a_2 b(int key, Object block, Composer composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Body(block), composer, 54));
+        a_2.Body body = new a_2.Body(block);
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, body, composer, 54), body.getArity());
     }
 }
