@@ -65,12 +65,12 @@ public final class ActionCallback implements Action {
             case 6:
                 {
                     FileBrowserViewModel vm3 = this.viewModel;
-                    kotlinx.coroutines.Job activeScan = vm3.scanJob;
+                    kotlinx.coroutines.Job activeScan = vm3.getSearchJob();
                     // A missing scan job is allowed, and scanning is cleared either way.
                     if (activeScan != null) {
                         activeScan.cancel(null);
                     }
-                    vm3.setScanning(false);
+                    vm3.setSearching(false);
                     return s7.n_2.a;
                 }
             case 7:

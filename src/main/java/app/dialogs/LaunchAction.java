@@ -8,7 +8,7 @@ import app.functions.Action;
 import kotlin.Unit;
 import app.storage.TrashEntry;
 
-public final class LaunchAction implements Action {
+public final class LaunchAction implements functions.Action {
 
     public final int $switch;
 
@@ -38,5 +38,11 @@ public final class LaunchAction implements Action {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The trash rows take it as a functions.Action, whose callers run it. */
+    @Override
+    public Object run() {
+        return invoke();
     }
 }

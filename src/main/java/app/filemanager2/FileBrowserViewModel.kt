@@ -88,7 +88,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     )
     @JvmField val sortDescending = mutableStateOf(prefs.preferences.getBoolean("sort_desc", false))
     @JvmField val binaryUnits = mutableStateOf(prefs.preferences.getBoolean("binary_units", false))
-    @JvmField val trashItems = mutableStateOf<List<FileItem>>(emptyList())
+    @JvmField val trashItems = mutableStateOf<List<app.storage.TrashEntry>>(emptyList())
     val credentialPrompt = mutableStateOf<CredentialPrompt?>(null)
 
     // Kaydırma durumu
@@ -162,7 +162,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         }
         if (current == Screen.Trash) {
             viewModelScope.launch {
-                trashItems.value = withContext(Dispatchers.IO) { trashManager.list() }
+                trashItems.value = withContext(Dispatchers.IO) { trashManager.getEntries() }
             }
             return
         }
@@ -1042,8 +1042,8 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val gridColumns = mutableStateOf<List<FoundHost>>(emptyList())
     @JvmField val searchQuery = mutableStateOf("")
 
-    /** The trash index entries (ShareLoadCoroutine kind 1). */
-    @JvmField val favoriteNotice = mutableStateOf<List<app.storage.TrashEntry>>(emptyList())
+    /** The trash index entries (ShareLoadCoroutine kind 1): the list the trash screen reads. */
+    @JvmField val favoriteNotice = trashItems
 
     /** The storage analysis rows (ShareLoadCoroutine kind 2), read by the analysis screen. */
     @JvmField val cleanupCategories = mutableStateOf<List<AnalysisRow>>(emptyList())

@@ -8,10 +8,15 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import app.storage.StorageUtils
 import java.io.File
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -74,5 +79,28 @@ class ScreensTest {
         compose.onNode(hasSetTextAction()).performTextInput("fatura")
         compose.onNode(hasSetTextAction()).performImeAction()
         shows("fatura.pdf")
+        // A search still running shows "Durdur", which stops it.
+        val search = Job()
+        compose.runOnUiThread {
+            compose.activity.fileViewModel().searchJob = search
+            compose.activity.fileViewModel().setSearching(true)
+        }
+        compose.onNodeWithText("Durdur").performClick()
+        gone("Durdur")
+        assertTrue(search.isCancelled)
+    }
+
+    @Test
+    fun theAnalysisOpensTheTrashWithItsEntries() {
+        val file = File(StorageUtils.getExternalStoragePath(), "eski.txt").apply { writeText("eski") }
+        (compose.activity.application as IstekApp).trashManager.moveToTrash(file)
+        tab("Analiz")
+        compose.onNodeWithText("Yeniden tara").performClick()
+        shows("Çöp kutusu")
+        // Scrolled to the bottom, the row lies under the bottom bar: it is clicked through its action.
+        compose.onNodeWithText("Çöp kutusu").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        shows("ÇÖP KUTUSU")
+        shows("eski.txt")
+        shows("1 öğe")
     }
 }
