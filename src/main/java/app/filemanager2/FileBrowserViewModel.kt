@@ -170,6 +170,11 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
             loadHome()
             return
         }
+        // The home tile pushes the apps screen; the list loads on its first opening, as the tab's does.
+        if (current == Screen.Apps && apps.value.isEmpty() && !appsLoading.value) {
+            NavigationAction(this, 0).invoke()
+            return
+        }
         if (current == Screen.LargeFiles) {
             // Liste yalnızca ilk açılışta taranır
             if (largeFiles.value.isEmpty()) {
