@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
@@ -50,6 +51,7 @@ class ScreensTest {
         shows("rapor.txt")
         compose.onNodeWithText("rapor.txt").performTouchInput { longClick() }
         shows("1 seçildi")
+        shows("Paylaş")
         back()
         gone("seçildi")
         compose.onNodeWithText("rapor.txt").assertExists()
@@ -102,5 +104,8 @@ class ScreensTest {
         shows("ÇÖP KUTUSU")
         shows("eski.txt")
         shows("1 öğe")
+        compose.onNodeWithContentDescription("Geri yükle").performClick()
+        gone("eski.txt")
+        compose.waitUntil(5000) { file.exists() }
     }
 }
