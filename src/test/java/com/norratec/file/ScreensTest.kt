@@ -62,7 +62,12 @@ class ScreensTest {
     @Test
     fun theBottomBarReachesFilesNetworkSettingsAndHome() {
         File(StorageUtils.getExternalStoragePath(), "notlar.txt").writeText("not")
+        File(StorageUtils.getExternalStoragePath(), "Projeler/plan.txt").apply { parentFile!!.mkdirs() }.writeText("plan")
         tab("Dosyalar")
+        shows("notlar.txt")
+        compose.onNodeWithText("Projeler").performClick()
+        shows("plan.txt")
+        back()
         shows("notlar.txt")
         tab("Ağ")
         shows("Ağ ve bulut")
