@@ -2,8 +2,6 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.GlassWidgets;
-
 import kotlin.jvm.functions.Function0;
 
 /** The app's radio row under the name the root access card (SelectionBarContent) calls. */
@@ -11,8 +9,8 @@ public final class SettingsWidgets {
     private SettingsWidgets() {
     }
 
-    /** (label, selected, onClick): GlassWidgets.radioRow. */
+    /** (label, selected, onClick): the card lays its options side by side, so each is as wide as it is. */
     public static void RadioRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        GlassWidgets.radioRow(label, selected, onClick, composer, changed);
+        app.ui.GlassUi.InlineRadio(label, selected, onClick, composer, 0);
     }
 }

@@ -207,6 +207,16 @@ object GlassUi {
         }
     }
 
+    /** A radio button with its label as wide as they are, for options side by side in a row. */
+    @JvmStatic
+    @Composable
+    fun InlineRadio(label: String, selected: Boolean, onClick: () -> Unit) {
+        Row(Modifier.clip(Shape).clickable(onClick = onClick).padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick, colors = RadioButtonDefaults.colors(selectedColor = Accent))
+            Text(label, color = TextColor)
+        }
+    }
+
     /** A glass card holding the content. */
     @JvmStatic
     @Composable

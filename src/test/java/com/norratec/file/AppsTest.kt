@@ -11,6 +11,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.unit.dp
 import app.core.AppUtils
 import app.dialogs.MediaScanAction
 import app.dialogs.SortDialogContent
@@ -131,9 +133,7 @@ class AppsTest {
     @Test
     fun rootModeWithoutSuShowsItsMessage() {
         tap("Sistem klasörleri")
-        // The settings list the modes; the Root row is laid out with no width here, so its click
-        // action is run as it stands.
-        compose.onNodeWithText("Root").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Root").assertWidthIsAtLeast(20.dp).performSemanticsAction(SemanticsActions.OnClick)
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         tap("Sistem klasörleri")
         waitForToast("Root izni alınamadı")
