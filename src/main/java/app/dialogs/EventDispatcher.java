@@ -13,7 +13,7 @@ import app.storage.FileItem;
  * Queues one operation for the item: 0 rename, 1 open as, 2 extract, anything else checksum. Each
  * call sets a new pending operation.
  */
-public final class EventDispatcher implements Action {
+public final class EventDispatcher implements f8.a_2 {
     public final int variant;
     public final FileBrowserViewModel state;
     public final FileItem item;
@@ -46,4 +46,10 @@ public final class EventDispatcher implements Action {
         }
     }
 }
+
+    /** The item menu takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return run();
+    }
 }

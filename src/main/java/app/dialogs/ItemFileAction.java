@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Menu action for one file item. Kind 0 installs the item's file as an APK, and any other kind
  * opens the item's parent folder. `previous` always runs first.
  */
-public final class ItemFileAction implements Function0 {
+public final class ItemFileAction implements f8.a_2 {
     public final int kind;
     public final Function0 previous;
     public final FileBrowserViewModel controller;
@@ -41,5 +41,11 @@ public final class ItemFileAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The item menu takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * the FTP server, anything else queues batch rename. items is not checked, so an empty list
  * reaches these actions too.
  */
-public final class ListEventDispatcher implements Action {
+public final class ListEventDispatcher implements f8.a_2 {
     public final int variant;
     public final FileBrowserViewModel state;
     public final List items;
@@ -48,4 +48,10 @@ public final class ListEventDispatcher implements Action {
         }
     }
 }
+
+    /** The item menu takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return run();
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Kind 0 comes from the list constructor and runs extension hiding in the background. Kind 1 comes
  * from the state constructor and either sets a state or navigates back.
  */
-public final class ListUpdateAction implements Function0 {
+public final class ListUpdateAction implements f8.a_2 {
     public final int kind;
     public final FileBrowserViewModel controller;
     public final Object payload;
@@ -56,5 +56,11 @@ public final class ListUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The item menu takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Kind 0 pins a shortcut, kind 1 scans the file for RingtoneScanListener, kind 2 starts a ScanTask
  * thread, and other kinds open the file. `previous` always runs first.
  */
-public final class MediaScanAction implements Function0 {
+public final class MediaScanAction implements f8.a_2 {
     public final int kind;
     public final Function0 previous;
     public final Context context;
@@ -81,5 +81,11 @@ public final class MediaScanAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The item menu takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

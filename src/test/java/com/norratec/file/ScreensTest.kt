@@ -60,6 +60,19 @@ class ScreensTest {
     }
 
     @Test
+    fun theItemMenuAddsAFavouriteThatTheFavouritesTileLists() {
+        File(StorageUtils.getDownloadsPath(), "sozlesme.txt").apply { parentFile!!.mkdirs() }.writeText("s")
+        compose.onNodeWithText("İndirilenler").performClick()
+        shows("sozlesme.txt")
+        compose.onNodeWithText("sozlesme.txt").performTouchInput { longClick() }
+        tab("Daha")
+        compose.onNodeWithText("Favorilere ekle").performClick()
+        tab("Ana")
+        compose.onNodeWithText("Favoriler").performClick()
+        shows("sozlesme.txt")
+    }
+
+    @Test
     fun theBottomBarReachesFilesNetworkSettingsAndHome() {
         File(StorageUtils.getExternalStoragePath(), "notlar.txt").writeText("not")
         File(StorageUtils.getExternalStoragePath(), "Projeler/plan.txt").apply { parentFile!!.mkdirs() }.writeText("plan")
