@@ -1,6 +1,17 @@
 package com.norratec.file
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Environment
+import android.os.Looper
+import java.time.Duration
+import androidx.media3.session.MediaSessionService
+import app.media.PlaybackController
+import com.norratec.file.media.MusicService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -36,7 +47,8 @@ class EditorAndSettingsTest {
             files.forEach { (name, text) -> File(this, name).writeText(text) }
         }
 
-    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { what() }
+    /** Waits for what, running the main looper (where media3 delivers the session's state) meanwhile. */
+    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); what() }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -65,6 +77,8 @@ class EditorAndSettingsTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("yeni metin")
         compose.onNodeWithContentDescription("Kaydet").performClick()
         until { File(dir, "not.txt").readText() == "yeni metin" }
+        compose.waitForIdle()
+        assertEquals("Kaydedildi", ShadowToast.getTextOfLatestToast())
 
         compose.onNode(hasSetTextAction()).performTextReplacement("kaydedilmedi")
         compose.waitForIdle()
@@ -100,5 +114,23 @@ class EditorAndSettingsTest {
         compose.runOnUiThread { vm.requestDelete(vm.visibleEntries().filter { it.name == "b.txt" }) }
         until { !File(dir, "b.txt").exists() && vm.progress.value == null }
         assertEquals(listOf("b.txt"), vm.app().trashManager.list().map { it.name })
+    }
+
+    @Test
+    fun playingAFolderQueuesItsAudioFilesInOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, MusicService::class.java)
+        val binder = Robolectric.setupService(MusicService::class.java)
+            .onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(service))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
+        val dir = folder("b.mp3" to "x", "a.mp3" to "x", "not.txt" to "x", "c.mp3" to "x")
+        openFolder(dir)
+        compose.onNodeWithText("b.mp3").performClick()
+        until { (PlaybackController.mediaController?.controller?.mediaItemCount ?: 0) > 0 }
+        val player = PlaybackController.mediaController!!.controller
+        assertEquals(listOf("a.mp3", "b.mp3", "c.mp3").map { File(dir, it).path },
+            (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(1, player.currentMediaItemIndex)
+        compose.onNodeWithText("Müzik çalar").assertExists()
     }
 }
