@@ -229,6 +229,13 @@ object GlassUi {
         }
     }
 
+    /** A glass card around a column (the permission sheet's card). */
+    @JvmStatic
+    @Composable
+    fun ColumnCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+        Card(modifier) { Column(verticalArrangement = Arrangement.spacedBy(12.dp), content = content) }
+    }
+
     /** The glass bottom sheet (the folder menu slides up in it); a tap outside it or back dismisses it. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

@@ -17,6 +17,7 @@ import style.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The glass controls (GlassUi) in the shapes the decompiled screens call. Each int mask marks the
@@ -95,9 +96,9 @@ public final class GlassWidgets {
         title(text, style, modifier, gradient, composer, changed, mask);
     }
 
-    /** (modifier, content): the glass card. */
-    public static void glassCard(Modifier modifier, Function2 content, Composer composer, int changed, int mask) {
-        GlassUi.Card(modifier(modifier, mask, 1), content, composer, 0);
+    /** (modifier, content): the glass card around a ColumnScope body. */
+    public static void glassCard(Modifier modifier, Function3 content, Composer composer, int changed, int mask) {
+        GlassUi.ColumnCard(modifier(modifier, mask, 1), content, composer, 0);
     }
 
     /** (modifier, content): the glass sheet's panel around a ColumnScope body (Containers.Container). */
