@@ -73,6 +73,18 @@ class ScreensTest {
     }
 
     @Test
+    fun theFolderMenuShowsHiddenFiles() {
+        File(StorageUtils.getExternalStoragePath(), "acik.txt").writeText("a")
+        File(StorageUtils.getExternalStoragePath(), ".gizli").writeText("g")
+        tab("Dosyalar")
+        shows("acik.txt")
+        compose.onNodeWithText(".gizli").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Diğer").performClick()
+        compose.onNodeWithText("Gizli dosyaları göster").performClick()
+        shows(".gizli")
+    }
+
+    @Test
     fun theBottomBarReachesFilesNetworkSettingsAndHome() {
         File(StorageUtils.getExternalStoragePath(), "notlar.txt").writeText("not")
         File(StorageUtils.getExternalStoragePath(), "Projeler/plan.txt").apply { parentFile!!.mkdirs() }.writeText("plan")
