@@ -74,9 +74,9 @@ class ScreensTest {
 
     @Test
     fun theFolderMenuShowsHiddenFiles() {
-        File(StorageUtils.getExternalStoragePath(), "acik.txt").writeText("a")
-        File(StorageUtils.getExternalStoragePath(), ".gizli").writeText("g")
-        tab("Dosyalar")
+        File(StorageUtils.getDownloadsPath(), "acik.txt").apply { parentFile!!.mkdirs() }.writeText("a")
+        File(StorageUtils.getDownloadsPath(), ".gizli").writeText("g")
+        compose.onNodeWithText("İndirilenler").performClick()
         shows("acik.txt")
         compose.onNodeWithText(".gizli").assertDoesNotExist()
         compose.onNodeWithContentDescription("Diğer").performClick()
