@@ -82,6 +82,10 @@ class ScreensTest {
         compose.onNodeWithContentDescription("Diğer").performClick()
         compose.onNodeWithText("Gizli dosyaları göster").performClick()
         shows(".gizli")
+        // The setting is stored and other tests expect it off: it is turned off again.
+        compose.onNodeWithContentDescription("Diğer").performClick()
+        compose.onNodeWithText("Gizli dosyaları sakla").performClick()
+        gone(".gizli")
     }
 
     @Test
