@@ -132,5 +132,7 @@ class EditorAndSettingsTest {
             (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals(1, player.currentMediaItemIndex)
         compose.onNodeWithText("Müzik çalar").assertExists()
+        compose.onNodeWithText("⏭").performClick()
+        until { player.currentMediaItemIndex == 2 }
     }
 }
