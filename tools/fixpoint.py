@@ -72,8 +72,7 @@ print('included', len(allf) - len(excluded), 'excluded', len(excluded))
 if write_pom:
     pom = os.path.join(proj, 'pom.xml')
     p = open(pom).read()
-    stay = set(re.findall(r'<exclude>([^<]+)</exclude>', p[p.index('stay-out'):p.index('END stay-out')]))
-    body = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded) if f not in stay)
+    body = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded) if f not in stay0)
     p = re.sub(r'(<!-- BEGIN excluded-sources -->\n)(.*?)(\s*<!-- END excluded-sources -->)',
-               lambda m: m.group(1) + body.rstrip('\n') + '\n' + m.group(3).lstrip(), p, flags=re.S)
+               lambda m: m.group(1) + body + m.group(3).lstrip('\n'), p, flags=re.S)
     open(pom, 'w').write(p)
