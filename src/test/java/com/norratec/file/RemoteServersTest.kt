@@ -24,6 +24,7 @@ import java.net.ServerSocket
 import java.nio.file.Paths
 import org.apache.ftpserver.FtpServerFactory
 import org.apache.ftpserver.listener.ListenerFactory
+import org.apache.ftpserver.ssl.SslConfigurationFactory
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory
 import org.apache.ftpserver.usermanager.impl.BaseUser
 import org.apache.ftpserver.usermanager.impl.WritePermission
@@ -189,6 +190,41 @@ class RemoteServersTest {
         } finally {
             vm.viewModelScope.cancel()
             sshd.stop(true)
+        }
+    }
+
+    @Test
+    fun ftpsServerListsAndDownloadsOverTls() {
+        val home = tmp.newFolder("ftps")
+        File(home, "tls.txt").writeText("merhaba ftps")
+        // A self-signed key made now by the JDK's keytool: the client checks only its dates
+        val keystore = File(tmp.root, "ftps.p12")
+        val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair",
+            "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-keystore", keystore.path, "-storepass", "gizli12")
+        assertEquals(0, keytool.inheritIO().start().waitFor())
+        val port = freePort()
+        val factory = FtpServerFactory()
+        factory.addListener("default", ListenerFactory().apply {
+            this.port = port
+            serverAddress = "127.0.0.1"
+            sslConfiguration = SslConfigurationFactory().apply { keystoreFile = keystore; keystorePassword = "gizli12" }.createSslConfiguration()
+        }.createListener())
+        factory.userManager = PropertiesUserManagerFactory().createUserManager().apply {
+            save(BaseUser().apply { name = "anonymous"; homeDirectory = home.path })
+        }
+        val server = factory.createServer()
+        server.start()
+        try {
+            assertEquals("✓ Bağlantı başarılı", testConnection(ServerType.FTPS, port, "anonymous", ""))
+            ViewModelActionCallback(vm, save(form(ServerType.FTPS, port, "", "", anonymous = true)), 1).b()
+            awaitListing()
+            assertEquals(listOf("tls.txt"), names())
+            vm.toggleSelection(entry("tls.txt").path)
+            assertEquals("1 dosya indirildi", busy { ViewModelAction(vm, 2).b() })
+            assertEquals("merhaba ftps", File(StorageUtils.downloadsDir(), "FileBox/tls.txt").readText())
+        } finally {
+            vm.viewModelScope.cancel()
+            server.stop()
         }
     }
 }
