@@ -67,14 +67,14 @@ class RemoteServersTest {
     private class Field<T>(value: T) : l0.y0_2<T>, MutableState<T> by mutableStateOf(value)
 
     /** The connection dialog's fields: type, name, address, port, user, password, start folder, anonymous, domain. */
-    private fun form(type: ServerType, port: Int, user: String, password: String, anonymous: Boolean = false) = listOf(
+    private fun form(type: ServerType, port: Int, user: String, password: String, anonymous: Boolean = false, path: String = "") = listOf(
         Field<Any>(type), Field<Any>("Ev"), Field<Any>("127.0.0.1"), Field<Any>("$port"),
-        Field<Any>(user), Field<Any>(password), Field<Any>(""), Field<Any>(anonymous), Field<Any>(""),
+        Field<Any>(user), Field<Any>(password), Field<Any>(path), Field<Any>(anonymous), Field<Any>(""),
     )
 
     /** "Dene": the dialog's test button; returns the status line it shows. */
-    private fun testConnection(type: ServerType, port: Int, user: String, password: String): String {
-        val f = form(type, port, user, password)
+    private fun testConnection(type: ServerType, port: Int, user: String, password: String, path: String = ""): String {
+        val f = form(type, port, user, password, path = path)
         val connecting = Field(false)
         val status = Field<String?>(null)
         LaunchDeleteCoroutine(vm.viewModelScope, connecting, app, null, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], status).b()
@@ -225,6 +225,41 @@ class RemoteServersTest {
         } finally {
             vm.viewModelScope.cancel()
             server.stop()
+        }
+    }
+
+    @Test
+    fun smbServerListsAndDownloads() {
+        // Debian's smbd (installed by .ci/run) on a loopback port, all its state in the temp folder
+        val dir = tmp.newFolder("smb")
+        val share = File(dir, "paylasim").apply { mkdir() }
+        File(share, "smb.txt").writeText("merhaba smb")
+        val port = freePort()
+        val conf = File(dir, "smb.conf")
+        conf.writeText("[global]\nsmb ports = $port\ninterfaces = 127.0.0.1\nbind interfaces only = yes\ndisable netbios = yes\n" +
+            listOf("private dir", "lock directory", "state directory", "cache directory", "pid directory", "ncalrpc dir")
+                .joinToString("") { "$it = $dir\n" } +
+            "passdb backend = tdbsam:$dir/passdb.tdb\n[paylasim]\npath = $share\nread only = no\n")
+        val user = System.getProperty("user.name")
+        val passwd = ProcessBuilder("smbpasswd", "-c", conf.path, "-s", "-a", user).redirectErrorStream(true).start()
+        passwd.outputStream.use { it.write("gizli\ngizli\n".toByteArray()) }
+        assertEquals(0, passwd.waitFor())
+        val smbd = ProcessBuilder("smbd", "-F", "--debug-stdout", "-s", conf.path).inheritIO().start()
+        try {
+            await("smbd") { runCatching { java.net.Socket("127.0.0.1", port).close() }.isSuccess }
+            assertEquals("✓ Bağlantı başarılı", testConnection(ServerType.SMB, port, user, "gizli", "paylasim"))
+            val f = form(ServerType.SMB, port, user, "gizli", path = "paylasim")
+            vm.servers.value = listOf(CommonUtils.buildConnectionInfo(null, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8]))
+            ViewModelActionCallback(vm, vm.servers.value.single(), 1).b()
+            awaitListing()
+            assertEquals(listOf("smb.txt"), names())
+            vm.toggleSelection(entry("smb.txt").path)
+            assertEquals("1 dosya indirildi", busy { ViewModelAction(vm, 2).b() })
+            assertEquals("merhaba smb", File(StorageUtils.downloadsDir(), "FileBox/smb.txt").readText())
+        } finally {
+            vm.viewModelScope.cancel()
+            smbd.destroy()
+            smbd.waitFor()
         }
     }
 }
