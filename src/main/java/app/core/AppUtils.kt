@@ -929,7 +929,7 @@ abstract class AppUtils : ma.a_2 {
                     composer.U(-31200670)
                     ToggleSection(value, composer, 0)
                     composer.p(false)
-                } else if (value !is InfoDialog && value !is MoveDialog && value !is CopyDialog &&
+                } else if (value == SettingsDialog || value !is InfoDialog && value !is MoveDialog && value !is CopyDialog &&
                     value !is ExtractDialog && value !is PermissionsDialog && value !is OpenWithDialog &&
                     value !is ErrorDialog && value !is ConflictDialog && value != SortDialog &&
                     value !is ConfirmDialog && value != AboutDialog

@@ -247,7 +247,7 @@ public final class BulkRenameDialog implements f8.f {
             }
             composer.p(false);
             // Enabled only when no two new names collide.
-            Controls.Button("Uygula", (f8.a_2) objRememberedValue5, v.z0_2.a(1.0f), null, false, !z, composer, 6, 24);
+            Controls.Button("Uygula", (kotlin.jvm.functions.Function0) objRememberedValue5, v.z0_2.a(1.0f), null, false, !z, composer, 6, 24);
             composer.p(true);
         }
         return s7.n_2.a;

@@ -45,7 +45,7 @@ public final class TopBarContent implements f8.f {
                 return s7.n_2.a;
             }
             default: {
-                f8.e_2 content = (f8.e_2) s;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) s;
                 l0.p_2 composer = (l0.p_2) s1;
                 int flags = ((Number) s2).intValue();
                 b0.d_2 shape = (b0.d_2) this.captured;
@@ -98,7 +98,7 @@ public final class TopBarContent implements f8.f {
                     }
                     l0.d_2.R(v1.j_2.d, materializeModifier, composer);
                     // Only the bits in 0xE are forwarded to the inner content.
-                    content.g(composer, flags & 0xE);
+                    content.invoke(composer, flags & 0xE);
                     composer.p(true);
                 }
                 return s7.n_2.a;

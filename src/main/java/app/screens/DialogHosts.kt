@@ -18,6 +18,7 @@ import app.filemanager2.ExtractCommand
 import app.filemanager2.FileBrowserViewModel
 import app.remote.fs.ServerType
 import app.runtime.ComposerHandle
+import app.storage.ArchiveExtractor
 import app.storage.ArchiveFormat
 import app.storage.FileItem
 import java.io.File
@@ -75,7 +76,7 @@ object DialogHosts {
     fun ExtractDialog(viewModel: FileBrowserViewModel, command: ExtractCommand, onDismiss: () -> Unit) {
         val file = File(command.path)
         val separate = remember(command) { state(true) }
-        val folderName = remember(command) { state(file.nameWithoutExtension) }
+        val folderName = remember(command) { state(ArchiveExtractor.stripExtension(file.name)) }
         Dialog(
             onDismiss, 1311580437,
             ExtractDialogLambda(file, file.parent ?: "/", separate, folderName, f8(onDismiss), viewModel, command),

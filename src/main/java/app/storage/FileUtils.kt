@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import app.actions.ItemFactory
 import app.filemanager2.Bookmarks
 import app.filemanager2.CategoryItem
+import app.filemanager2.ItemList
 import app.filemanager2.Location
 import java.io.File
 import java.nio.file.Files
@@ -14,7 +15,7 @@ import kotlinx.coroutines.ensureActive
 
 /** Yerel listeleme, arama ve büyük dosya taraması (the view model's local file jobs). */
 object FileUtils {
-    /** A folder's entries, a media category from the MediaStore, or the favourites. */
+    /** A folder's entries, a media category from the MediaStore, the favourites, or a list of files. */
     @JvmStatic
     fun list(context: Context, location: Location, showHidden: Boolean, sortBy: SortOrder, descending: Boolean): List<FileItem> =
         when (location) {
@@ -38,6 +39,8 @@ object FileUtils {
             // Favourites keep the order they were added in; gone paths are left out
             is Bookmarks -> PrefsStore(context).bookmarks().map { File(it) }.filter { it.exists() }
                 .map { ItemFactory.fromFile(it, true) }
+            // A cleanup category's files keep their order; those gone since are left out
+            is ItemList -> location.items.filter { File(it.path).exists() }
             else -> throw IllegalArgumentException("Listelenemez: $location")
         }
 

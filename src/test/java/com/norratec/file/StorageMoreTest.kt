@@ -1,0 +1,246 @@
+package com.norratec.file
+
+import android.os.Environment
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import app.filemanager2.Screen
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+import java.util.zip.GZIPOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The local file jobs of the folder screen and the item menu, on files made in a folder of their own. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class StorageMoreTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(allFilesAccess).around(compose)
+
+    private val vm get() = compose.activity.getViewModel()
+
+    private fun folder(vararg files: Pair<String, String>): File =
+        File(Environment.getExternalStorageDirectory(), "isler").apply {
+            mkdirs()
+            files.forEach { (name, text) -> File(this, name).writeText(text) }
+        }
+
+    /** Waits for what, running the main looper (where the jobs' results arrive) meanwhile. */
+    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); what() }
+
+    private fun shows(text: String) = until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun open(dir: File) {
+        compose.runOnUiThread { vm.openFolder(dir.path) }
+        until { !vm.isLoading.value }
+    }
+
+    /** Long-presses each name, then opens the item menu. */
+    private fun menu(vararg names: String) {
+        names.forEach { shows(it); compose.onNodeWithText(it).performTouchInput { longClick() } }
+        compose.onAllNodesWithText("Daha").onLast().performClick()
+    }
+
+    @Test
+    fun newFolderAndNewFileRefuseANameThatExists() {
+        val dir = folder("var.txt" to "v")
+        open(dir)
+        compose.onNodeWithContentDescription("Yeni klasör").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Belgeler")
+        compose.onNodeWithText("Oluştur").performClick()
+        toast("Klasör oluşturuldu")
+        assertTrue(File(dir, "Belgeler").isDirectory)
+        compose.onNodeWithContentDescription("Diğer").performClick()
+        compose.onNodeWithText("Yeni dosya").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("var.txt")
+        compose.onNodeWithText("Oluştur").performClick()
+        toast("'var.txt' zaten var")
+        assertEquals("v", File(dir, "var.txt").readText())
+    }
+
+    @Test
+    fun renameOneItemThenBulkRenameTwoByAPattern() {
+        val dir = folder("a.txt" to "a", "b.txt" to "b", "c.txt" to "c")
+        open(dir)
+        menu("a.txt")
+        compose.onNodeWithText("Yeniden adlandır").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("ilk.txt")
+        compose.onNodeWithText("Kaydet").performClick()
+        until { File(dir, "ilk.txt").exists() && !File(dir, "a.txt").exists() }
+        menu("b.txt", "c.txt")
+        compose.onNodeWithText("Toplu yeniden adlandır").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Tatil_{n}")
+        compose.onNodeWithText("Uygula").performClick()
+        toast("2 dosya yeniden adlandırıldı")
+        assertEquals(listOf("Tatil_1.txt", "Tatil_2.txt", "ilk.txt"), dir.list()!!.sorted())
+        assertEquals("c", File(dir, "Tatil_2.txt").readText())
+    }
+
+    @Test
+    fun hideAndShowAgain() {
+        val dir = folder("gorunur.txt" to "g")
+        open(dir)
+        menu("gorunur.txt")
+        compose.onNodeWithText("Gizle").performClick()
+        toast("1 öğe gizlendi")
+        assertTrue(File(dir, ".gorunur.txt").exists())
+        compose.runOnUiThread { vm.toggleHidden() }
+        menu(".gorunur.txt")
+        compose.onNodeWithText("Göster").performClick()
+        toast("1 öğe gösterildi")
+        compose.runOnUiThread { vm.toggleHidden() }
+        assertTrue(File(dir, "gorunur.txt").exists())
+    }
+
+    @Test
+    fun checksumsOfAFileAndTheComparison() {
+        open(folder("abc.txt" to "abc"))
+        menu("abc.txt")
+        compose.onNodeWithText("Sağlama (MD5, SHA…)").performClick()
+        shows("900150983cd24fb0d6963f7d28e17f72")
+        shows("a9993e364706816aba3e25717850c26c9cd0d89d")
+        shows("352441c2")
+        compose.onNode(hasSetTextAction()).performTextReplacement("352441C2")
+        shows("eşleşti")
+    }
+
+    @Test
+    fun propertiesMeasureAFolder() {
+        val dir = folder()
+        File(dir, "Arsiv/alt").mkdirs()
+        File(dir, "Arsiv/bir.txt").writeText("12345")
+        File(dir, "Arsiv/alt/iki.txt").writeText("1234567")
+        open(dir)
+        menu("Arsiv")
+        compose.onNodeWithText("Özellikler").performClick()
+        shows("2 dosya, 1 klasör")
+        shows("12 bayt")
+    }
+
+    @Test
+    fun aZipWithAPasswordRefusesAWrongOneAndExtractsWithTheRightOne() {
+        val dir = folder("a.txt" to "birinci", "b.txt" to "ikinci")
+        open(dir)
+        menu("a.txt", "b.txt")
+        compose.onNodeWithText("Sıkıştır").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("paket")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("gizli")
+        compose.onAllNodesWithText("Sıkıştır").onLast().performClick()
+        until { ShadowToast.getTextOfLatestToast()?.startsWith("Oluşturuldu: paket.zip") == true }
+        vm.archivePassword = "yanlis"
+        open(dir)
+        menu("paket.zip")
+        compose.onNodeWithText("Buraya çıkar").performClick()
+        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        toast("Parola yanlış")
+        assertFalse(File(dir, "paket/a.txt").exists())
+        vm.archivePassword = "gizli"
+        open(dir)
+        menu("paket.zip")
+        compose.onNodeWithText("Buraya çıkar").performClick()
+        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        until { File(dir, "paket/b.txt").exists() && vm.progress.value == null }
+        assertEquals("birinci", File(dir, "paket/a.txt").readText())
+    }
+
+    @Test
+    fun eachWritableFormatIsCreatedListedAndExtracted() {
+        val dir = folder("not.txt" to "içerik")
+        listOf("7Z" to "7z", "TAR" to "tar", "TAR.GZ" to "tar.gz", "TAR.XZ" to "tar.xz", "TAR.BZ2" to "tar.bz2").forEach { (label, ext) ->
+            open(dir)
+            menu("not.txt")
+            compose.onNodeWithText("Sıkıştır").performClick()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("paket")
+            compose.onNodeWithText(label).performClick()
+            compose.onAllNodesWithText("Sıkıştır").onLast().performClick()
+            until { File(dir, "paket.$ext").exists() && vm.progress.value == null }
+            open(dir)
+            compose.onNodeWithText("paket.$ext").performClick()
+            shows("not.txt")
+            open(dir)
+            menu("paket.$ext")
+            compose.onNodeWithText("Buraya çıkar").performClick()
+            compose.onAllNodesWithText("Çıkar").onLast().performClick()
+            until { File(dir, "paket/not.txt").exists() && vm.progress.value == null }
+            assertEquals("içerik", File(dir, "paket/not.txt").readText())
+            File(dir, "paket").deleteRecursively()
+        }
+        // A single gzip file lists as one entry and extracts into a folder of its name.
+        GZIPOutputStream(File(dir, "tek.txt.gz").outputStream()).use { it.write("tek".toByteArray()) }
+        open(dir)
+        compose.onNodeWithText("tek.txt.gz").performClick()
+        until { compose.onAllNodesWithText("tek.txt").fetchSemanticsNodes().isNotEmpty() }
+        open(dir)
+        menu("tek.txt.gz")
+        compose.onNodeWithText("Buraya çıkar").performClick()
+        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        until { File(dir, "tek.txt/tek.txt").exists() && vm.progress.value == null }
+        assertEquals("tek", File(dir, "tek.txt/tek.txt").readText())
+    }
+
+    @Test
+    fun trashEntriesAreDeletedOneByOneOrAllAtOnce() {
+        val trash = vm.app().trashManager
+        listOf("bir.txt", "iki.txt", "uc.txt").forEach { trash.moveToTrash(File(folder(it to it), it)) }
+        compose.runOnUiThread { vm.pushScreen(Screen.Trash) }
+        shows("3 öğe")
+        compose.onAllNodesWithContentDescription("Kalıcı sil").onFirst().performClick()
+        shows("2 öğe")
+        assertEquals(2, trash.getEntries().size)
+        compose.onNodeWithText("Boşalt").performClick()
+        shows("boşaltılsın mı?")
+        compose.onAllNodesWithText("Boşalt").onLast().performClick()
+        shows("Çöp kutusu boş")
+        assertEquals(0, trash.getEntries().size)
+    }
+
+    @Test
+    fun theAnalysisFindsLargeFilesAndDuplicatesThatTheCleanupListDeletes() {
+        val dir = folder()
+        RandomAccessFile(File(dir, "buyuk.bin"), "rw").use { it.setLength(150_000_000L) }
+        val copy = ByteArray(200_000) { it.toByte() }
+        File(dir, "kopya1.bin").writeBytes(copy)
+        File(dir, "kopya2.bin").writeBytes(copy)
+        compose.onAllNodesWithText("Analiz").onLast().performClick()
+        until { vm.largeFiles.value.map { it.name } == listOf("buyuk.bin") }
+        compose.onNodeWithText("Yeniden tara").performClick()
+        shows("1 dosya · 100 MB üstü")
+        shows("1 fazla kopya · 1 grup")
+        compose.onNodeWithText("Kopya dosyalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        val copies = listOf("kopya1.bin", "kopya2.bin")
+        until { copies.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        val listed = copies.single { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(listed).performTouchInput { longClick() }
+        compose.onNodeWithText("Sil").performClick()
+        compose.onNodeWithText("Çöpe taşı").performClick()
+        until { !File(dir, listed).exists() }
+        assertEquals(copies - listed, copies.filter { File(dir, it).exists() })
+    }
+}
