@@ -183,6 +183,8 @@ public final class MainActivity extends ComponentActivity {
      * permissions below. onResume reads the outcome.
      */
     public final void requestPerm() {
+        // Back from the settings page without access, the sheet offers the other ways (showHelp).
+        manageStorageGranted.setValue(Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= 30) {
             startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + getPackageName())));
         } else {
