@@ -111,6 +111,6 @@ public class Widgets {
     }
 
     public static void switchToggle(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledSwitch(checked, onCheckedChange, label, composer, 0);
     }
 }

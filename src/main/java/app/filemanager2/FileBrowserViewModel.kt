@@ -1037,8 +1037,6 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     val dialogState get() = pendingDialog
     val progressState get() = progress
 
-    @JvmField val loading = l0.f1_2(remoteLoading)
-
     /** The server's error text, cleared when a server is opened (ViewModelActionCallback). */
     @JvmField val remoteSelection = remoteError
 
@@ -1060,6 +1058,9 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val scanning = mutableStateOf(false)
     @JvmField val scanStatus = mutableStateOf("")
     @JvmField var scanJob: Job? = null
+
+    /** The scan flag under the name the rescan button (ActionCallback 5) sets. */
+    @JvmField val loading = l0.f1_2(scanning)
 
     fun setScanning(value: Boolean) {
         scanning.value = value

@@ -41,7 +41,7 @@ internal class ShareLoadCoroutine(
                 LoadEntriesCoroutine(viewModel, null, 5).invoke()
             }
             viewModel.cleanupCategories.value = result as List<AnalysisRow>
-            viewModel.remoteLoading.value = false
+            viewModel.scanning.value = false
             viewModel.searchQuery.value = ""
             Unit
         }

@@ -47,6 +47,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -153,6 +155,16 @@ object GlassUi {
                 colors = SwitchDefaults.colors(checkedTrackColor = Accent, checkedThumbColor = Surface),
             )
         }
+    }
+
+    /** The switch alone, where the row beside it draws the label: the label names it for accessibility. */
+    @JvmStatic
+    @Composable
+    fun LabeledSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+        Switch(
+            checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.semantics { contentDescription = label },
+            colors = SwitchDefaults.colors(checkedTrackColor = Accent, checkedThumbColor = Surface),
+        )
     }
 
     /** A checkbox with its label. */

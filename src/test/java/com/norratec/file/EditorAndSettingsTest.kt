@@ -12,12 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -52,14 +49,9 @@ class EditorAndSettingsTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Flips the settings switch in the row titled title. */
+    /** Flips the settings switch in the row titled title, which the switch carries as its description. */
     private fun flip(title: String) {
-        compose.onAllNodesWithText(title).onLast().performScrollTo()
-        val label = compose.onAllNodesWithText(title).fetchSemanticsNodes().last().boundsInRoot
-        val id = compose.onNode(isToggleable() and SemanticsMatcher("beside $title") {
-            label.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom
-        }).fetchSemanticsNode().id
-        compose.onNode(SemanticsMatcher("switch $id") { it.id == id }).performClick()
+        compose.onNodeWithContentDescription(title).performScrollTo().performClick()
         compose.waitForIdle()
     }
 

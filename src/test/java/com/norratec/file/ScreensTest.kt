@@ -103,6 +103,8 @@ class ScreensTest {
         shows("FTP sunucusu")
         tab("Ayarlar")
         shows("Gizli dosyaları göster")
+        // A switch row draws its title once.
+        compose.onNodeWithText("Gizli dosyaları göster").assertExists()
         tab("Ana")
         shows("KISAYOLLAR")
     }
@@ -129,15 +131,24 @@ class ScreensTest {
     @Test
     fun theAnalysisOpensTheTrashWithItsEntries() {
         val file = File(StorageUtils.getExternalStoragePath(), "eski.txt").apply { writeText("eski") }
-        (compose.activity.application as IstekApp).trashManager.moveToTrash(file)
+        val trash = (compose.activity.application as IstekApp).trashManager
+        trash.moveToTrash(file)
         tab("Analiz")
-        compose.onNodeWithText("Yeniden tara").performClick()
+        // While the scan waits to read the trash, the screen says that it scans.
+        synchronized(trash) {
+            compose.onNodeWithText("Yeniden tara").performClick()
+            shows("Taranıyor…")
+        }
         shows("Çöp kutusu")
         // Scrolled to the bottom, the row lies under the bottom bar: it is clicked through its action.
         compose.onNodeWithText("Çöp kutusu").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         shows("ÇÖP KUTUSU")
         shows("eski.txt")
         shows("1 öğe")
+        compose.onNodeWithText("Boşalt").performClick()
+        shows("Çöp kutusu boşaltılsın mı?")
+        compose.onNodeWithText("Vazgeç").performClick()
+        gone("boşaltılsın mı?")
         compose.onNodeWithContentDescription("Geri yükle").performClick()
         gone("eski.txt")
         compose.waitUntil(5000) { file.exists() }
