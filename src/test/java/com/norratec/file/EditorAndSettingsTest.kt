@@ -69,8 +69,7 @@ class EditorAndSettingsTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("yeni metin")
         compose.onNodeWithContentDescription("Kaydet").performClick()
         until { File(dir, "not.txt").readText() == "yeni metin" }
-        compose.waitForIdle()
-        assertEquals("Kaydedildi", ShadowToast.getTextOfLatestToast())
+        until { ShadowToast.getTextOfLatestToast() == "Kaydedildi" }
 
         compose.onNode(hasSetTextAction()).performTextReplacement("kaydedilmedi")
         compose.waitForIdle()
