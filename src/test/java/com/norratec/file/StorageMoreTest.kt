@@ -1,5 +1,6 @@
 package com.norratec.file
 
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
@@ -154,6 +155,10 @@ class StorageMoreTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("gizli")
         compose.onAllNodesWithText("Sıkıştır").onLast().performClick()
         until { ShadowToast.getTextOfLatestToast()?.startsWith("Oluşturuldu: paket.zip") == true }
+        // The archive lists its files without the password.
+        open(dir)
+        compose.onNodeWithText("paket.zip").performClick()
+        until { compose.onAllNodesWithText("b.txt").fetchSemanticsNodes().isNotEmpty() }
         vm.archivePassword = "yanlis"
         open(dir)
         menu("paket.zip")
@@ -184,6 +189,13 @@ class StorageMoreTest {
             open(dir)
             compose.onNodeWithText("paket.$ext").performClick()
             shows("not.txt")
+            // A file opens from the archive in another app.
+            compose.onNodeWithText("not.txt").performClick()
+            until { shadowOf(compose.activity.application).peekNextStartedActivity() != null }
+            val view = shadowOf(compose.activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val shared = view.data!!.pathSegments
+            assertEquals(listOf("cache", "not.txt"), listOf(shared.first(), shared.last()))
+            assertEquals("içerik", File(compose.activity.cacheDir, shared.drop(1).joinToString("/")).readText())
             open(dir)
             menu("paket.$ext")
             compose.onNodeWithText("Buraya çıkar").performClick()
