@@ -411,7 +411,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
             return
         }
         runBusy("Kuruluma hazırlanıyor") {
-            FileShareHelper.installApk(getApplication<IstekApp>(), file)
+            BackupInstaller(this@FileBrowserViewModel, file, null).invokeSuspend(Unit)
             // Returning null shows no toast.
             null
         }

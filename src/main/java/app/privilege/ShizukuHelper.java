@@ -17,9 +17,10 @@ public final class ShizukuHelper {
         return Shizuku.pingBinder();
     }
 
-    /** Asks Shizuku for its permission unless it is already granted. */
+    /** Asks a running Shizuku for its permission unless it is already granted. */
     public static void requestPermission() {
-        if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
+        // Without the service there is nothing to ask; the browser says Shizuku is not running.
+        if (isRunning() && Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
             Shizuku.requestPermission(REQUEST_CODE);
         }
     }

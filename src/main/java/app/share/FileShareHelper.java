@@ -70,13 +70,6 @@ public final class FileShareHelper {
         openFile(context, copied, FileTypes.mimeTypeOf(item.getExtension()));
     }
 
-    /** Hands the APK to the system package installer. */
-    public static void installApk(Context context, File file) {
-        // 268435457 is FLAG_ACTIVITY_NEW_TASK plus the read uri grant.
-        Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(getUriForFile(context, file), "application/vnd.android.package-archive").addFlags(268435457);
-        context.startActivity(intent);
-    }
-
     public static void scan(IstekApp istekApp, List list) {
         scanFiles(istekApp, list);
     }

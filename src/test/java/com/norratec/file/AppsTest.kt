@@ -1,13 +1,26 @@
 package com.norratec.file
 
+import android.app.AppOpsManager
+import android.app.PendingIntent
 import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.media.MediaScannerConnection
+import android.media.MediaScannerConnection.OnScanCompletedListener
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,11 +28,14 @@ import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import app.core.AppUtils
 import app.dialogs.MediaScanAction
 import app.dialogs.SortDialogContent
@@ -28,6 +44,8 @@ import app.runtime.ComposerHandle
 import app.shell.ShellSession
 import app.shell.ShellUtils
 import app.storage.FileItem
+import app.storage.StorageUtils
+import com.norratec.file.data.InstallReceiver
 import functions.Action
 import java.io.File
 import java.io.IOException
@@ -48,6 +66,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** WallpaperManager keeping the last image set (Robolectric's own shadow needs API 36 classes). */
 @Implements(WallpaperManager::class)
@@ -63,6 +82,20 @@ class ShadowWallpaper {
     }
 }
 
+/** The media scanner reporting each scanned file at a media store uri, as the system does. */
+@Implements(MediaScannerConnection::class)
+class ShadowScanner {
+    companion object {
+        val uri: Uri = Uri.parse("content://media/external/audio/media/7")
+
+        @JvmStatic
+        @Implementation
+        fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: OnScanCompletedListener?) {
+            paths.forEach { callback?.onScanCompleted(it, uri) }
+        }
+    }
+}
+
 /** A device without su: starting it fails as exec does when the binary is missing. */
 @Implements(ShellUtils::class)
 class ShadowNoSu {
@@ -74,7 +107,7 @@ class ShadowNoSu {
 }
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [ShadowNoSu::class, ShadowWallpaper::class])
+@Config(shadows = [ShadowNoSu::class, ShadowWallpaper::class, ShadowScanner::class])
 class AppsTest {
     private val tmp = TemporaryFolder()
     private val apk by lazy { File(tmp.root, "base.apk").apply { writeBytes(byteArrayOf(80, 75, 3, 4, 42)) } }
@@ -93,6 +126,9 @@ class AppsTest {
                     versionName = "1.2"
                     applicationInfo = info
                 })
+                // androidx keeps the first application's view model factory in a static; each test
+                // has an application of its own.
+                ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
                 base.evaluate()
             }
         }
@@ -126,17 +162,79 @@ class AppsTest {
         tap("Notlar")
         compose.onNodeWithText("APK olarak yedekle").performSemanticsAction(SemanticsActions.OnClick)
         val backup = File(Environment.getExternalStorageDirectory(), "IstekFile/Yedek/Notlar_1.2.apk")
-        compose.waitUntil(5000) { backup.isFile }
+        compose.waitUntil(5000) { backup.length() == apk.length() }
         assertArrayEquals(apk.readBytes(), backup.readBytes())
     }
 
     @Test
-    fun rootModeWithoutSuShowsItsMessage() {
+    fun theAppSheetOpensTheAppItsDetailsAndItsUninstall() {
+        val main = ComponentName("com.example.notlar", "com.example.notlar.Ana")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        tap("Uygulamalar")
+        waitForText("Notlar")
+        val started = { action: String ->
+            tap("Notlar")
+            compose.onNodeWithText(action).performSemanticsAction(SemanticsActions.OnClick)
+            shadowOf(compose.activity).nextStartedActivity
+        }
+        assertEquals(main, started("Aç").component)
+        val details = started("Uygulama bilgisi (önbelleği temizle)")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.example.notlar", details.action to details.dataString)
+        val delete = started("Kaldır")
+        assertEquals(Intent.ACTION_DELETE to "package:com.example.notlar", delete.action to delete.dataString)
+    }
+
+    @Test
+    fun tappingAnApkAsksForTheGrantThenCommitsASessionWhoseResultShows() {
+        val app = RuntimeEnvironment.getApplication()
+        File(StorageUtils.getDownloadsPath(), "oyun.apk").apply { parentFile!!.mkdirs() }.writeBytes(apk.readBytes())
+        tap("İndirilenler")
+        waitForText("oyun.apk")
+        tap("oyun.apk")
+        waitForToast("Önce 'bilinmeyen uygulamaları yükle' iznini verin")
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        tap("oyun.apk")
+        // Robolectric answers the commit at once with a result that has no status: a failure.
+        waitForToast("Kurulum başarısız: ")
+        val session = app.packageManager.packageInstaller.allSessions.single().sessionId
+        val result = PendingIntent.getBroadcast(app, session, Intent(app, InstallReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        result.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
+        result.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        waitForToast("Uygulama kuruldu")
+    }
+
+    @Test
+    fun rootWithoutSuAndShizukuNotRunningShowTheirMessages() {
+        // With no mode chosen yet, the tile opens the settings.
         tap("Sistem klasörleri")
-        compose.onNodeWithText("Root").assertWidthIsAtLeast(20.dp).performSemanticsAction(SemanticsActions.OnClick)
-        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        tap("Sistem klasörleri")
-        waitForToast("Root izni alınamadı")
+        for ((mode, message) in listOf("Root" to "Root izni alınamadı", "Shizuku" to "Shizuku çalışmıyor — önce Shizuku uygulamasını başlatın")) {
+            compose.onNodeWithText(mode).assertWidthIsAtLeast(20.dp).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("Ana").onLast().performClick()
+            tap("Sistem klasörleri")
+            waitForToast(message)
+            compose.onAllNodesWithText("Ayarlar").onLast().performClick()
+        }
+    }
+
+    @Test
+    fun setAsRingtoneAsksForTheSettingsGrantThenSetsTheScannedUri() {
+        val app = RuntimeEnvironment.getApplication()
+        val tone = File(tmp.root, "zil.mp3").apply { writeBytes(byteArrayOf(73, 68, 51)) }
+        val item = FileItem(tone.path, tone.name, false, tone.length(), 0L, false, 0)
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        MediaScanAction({ Unit }, app, item, 1).invoke()
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        MediaScanAction({ Unit }, app, item, 1).invoke()
+        waitForToast("Zil sesi ayarlandı: zil.mp3")
+        assertEquals(ShadowScanner.uri, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 
     @Test
