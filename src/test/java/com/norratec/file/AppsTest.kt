@@ -50,6 +50,8 @@ import functions.Action
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -193,6 +195,7 @@ class AppsTest {
         File(StorageUtils.getDownloadsPath(), "oyun.apk").apply { parentFile!!.mkdirs() }.writeBytes(apk.readBytes())
         tap("İndirilenler")
         waitForText("oyun.apk")
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it between tests
         tap("oyun.apk")
         waitForToast("Önce 'bilinmeyen uygulamaları yükle' iznini verin")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -207,6 +210,21 @@ class AppsTest {
         assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
         result.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         waitForToast("Uygulama kuruldu")
+    }
+
+    @Test
+    fun aPackageWithoutApksIsRefusedAndOneWithAnApkExtractsItsObb() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        val pack = { name: String, entries: List<String> ->
+            File(tmp.root, name).apply {
+                ZipOutputStream(outputStream()).use { zip -> entries.forEach { zip.putNextEntry(ZipEntry(it)); zip.write(apk.readBytes()) } }
+            }
+        }
+        compose.activity.getViewModel().installApk(pack("bos.xapk", listOf("manifest.json")))
+        waitForToast("Paketin içinde APK yok")
+        compose.activity.getViewModel().installApk(pack("oyun.xapk", listOf("base.apk", "Android/obb/com.oyun/main.1.obb")))
+        waitForToast("Kurulum başarısız: ") // the commit's answer, as above
+        assertArrayEquals(apk.readBytes(), File(StorageUtils.getExternalStoragePath(), "Android/obb/com.oyun/main.1.obb").readBytes())
     }
 
     @Test
