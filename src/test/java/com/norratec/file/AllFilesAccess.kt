@@ -7,17 +7,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Grants all-files access before the activity starts, as a user does on the permission screen. */
+/**
+ * Grants all-files access before the activity starts, as a user does on the permission screen, and
+ * lets each test's view models see that test's application.
+ */
 val allFilesAccess = TestRule { base, _ ->
     object : Statement() {
         override fun evaluate() {
             val app = RuntimeEnvironment.getApplication()
             ShadowEnvironment.addExternalDir("sd")
-            // The view model factory is kept in a static field: the one an earlier test made would
-            // hand this test's view model that test's application.
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
             shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+            // The view model factory is a process-wide singleton holding the first test's application
+            // (and so its preferences): each test's view models get their own application.
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             base.evaluate()
         }
     }

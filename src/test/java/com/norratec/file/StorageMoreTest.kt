@@ -97,10 +97,13 @@ class StorageMoreTest {
         until { File(dir, "ilk.txt").exists() && !File(dir, "a.txt").exists() }
         menu("b.txt", "c.txt")
         compose.onNodeWithText("Toplu yeniden adlandır").performClick()
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Tatil_{n}")
+        shows("Tatil_1.txt")
         compose.onNodeWithText("Uygula").performClick()
-        toast("2 dosya yeniden adlandırıldı")
+        until { File(dir, "Tatil_2.txt").exists() }
         assertEquals(listOf("Tatil_1.txt", "Tatil_2.txt", "ilk.txt"), dir.list()!!.sorted())
+        toast("2 dosya yeniden adlandırıldı")
         assertEquals("c", File(dir, "Tatil_2.txt").readText())
     }
 
