@@ -95,6 +95,8 @@ class StorageMoreTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("ilk.txt")
         compose.onNodeWithText("Kaydet").performClick()
         until { File(dir, "ilk.txt").exists() && !File(dir, "a.txt").exists() }
+        // Opened again, the folder lists the new name and no longer selects the old one.
+        open(dir)
         menu("b.txt", "c.txt")
         compose.onNodeWithText("Toplu yeniden adlandır").performClick()
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
