@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Flips flag. Variant 0 clears other only when flag ends up true; any other variant clears it
  * every time. Both states must hold a non-null Boolean, or unboxing fails.
  */
-public final class ToggleAndReset implements Action {
+public final class ToggleAndReset implements f8.a_2 {
     public final int variant;
     public final MutableState flag;
     public final MutableState other;
@@ -36,4 +36,10 @@ public final class ToggleAndReset implements Action {
         }
     }
 }
+
+    /** The image pager takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return run();
+    }
 }
