@@ -1,6 +1,11 @@
 package com.norratec.file
 
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Bitmap
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -14,7 +19,22 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.session.MediaSessionService
 import androidx.media3.ui.PlayerView
+import app.filemanager2.BrowserLocation
+import app.filemanager2.CategoryItem
+import app.filemanager2.SearchDestination
+import app.filemanager2.Tab
+import app.media.NowPlaying
+import app.media.PlaybackController
+import app.storage.MediaCategory
+import com.norratec.file.media.MusicService
+import v5.q1_2
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import app.filemanager2.NetworkDestination
 import java.io.File
 import java.time.Duration
@@ -23,12 +43,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Opening media files from a folder: the video player, the image viewer, the music player. */
+// A package of its own instrumented gives the class its own sandbox, away from the statics earlier classes leave.
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h900dp")
+@Config(qualifiers = "w400dp-h900dp", instrumentedPackages = ["app.viewer"])
 class MediaTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -48,6 +71,12 @@ class MediaTest {
         compose.runOnUiThread { vm.openFolder(dir.path) }
         until { !vm.isLoading.value && shows(name) }
         compose.onNodeWithText(name).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Taps a home tile (the bottom bar may lie over it, so through its click action). */
+    private fun tile(label: String) {
+        compose.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -73,9 +102,14 @@ class MediaTest {
     fun anImageOpensInTheViewerThatPagesToTheNextAndShowsThePhotoInfo() {
         val dir = folder("resimler")
         val bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888)
-        listOf("a.png", "b.png", "c.png").forEach { name ->
-            File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val files = listOf("a.png", "b.png", "c.png").map { name ->
+            File(dir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
+        // The app's loader (IstekApp.createImageLoader) decodes them; from its memory cache the viewer's
+        // pages show at once, without the crossfade that waits on a clock Robolectric holds still.
+        val loads = files.map { Coil.imageLoader(compose.activity).enqueue(ImageRequest.Builder(compose.activity).data(it).build()) }
+        until { loads.all { it.isDisposed } }
+        assertEquals(listOf(3 to 2), loads.map { (it.job.getCompleted() as SuccessResult).drawable }.map { it.intrinsicWidth to it.intrinsicHeight }.distinct())
         open(dir, "b.png")
         until { shows("2/3  b.png") }
         compose.onRoot().performTouchInput { swipeLeft() }
@@ -85,5 +119,61 @@ class MediaTest {
         compose.onNodeWithText("3 × 2").assertExists()
         compose.onNodeWithText("Kapat").performClick()
         until { !shows("Fotoğraf bilgisi") }
+    }
+
+    /** A mono 8 kHz 8-bit PCM WAV file of silence, seconds long. */
+    private fun wav(seconds: Int): ByteArray = ByteBuffer.allocate(44 + 8000 * seconds).order(ByteOrder.LITTLE_ENDIAN).apply {
+        put("RIFF".toByteArray()).putInt(36 + 8000 * seconds).put("WAVEfmt ".toByteArray()).putInt(16)
+        putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+        put("data".toByteArray()).putInt(8000 * seconds)
+    }.array()
+
+    /**
+     * The session, the controller and what plays live in statics that outlast a test (MusicService
+     * names its session "" each time): released before and after the music test.
+     */
+    private fun releaseMusic() {
+        PlaybackController.mediaController?.controller?.release()
+        PlaybackController.mediaController = null
+        PlaybackController.controllerFuture = null
+        PlaybackController.nowPlayingState.value = NowPlaying("", "", false, false)
+        synchronized(q1_2.b) { q1_2.c.values.forEach { it.a.q() }; q1_2.c.clear() }
+    }
+
+    @Test
+    fun theMusicPlayersSeekBarReachesThePlayerAndTheHomeTileAndTheNotificationReopenIt() {
+        releaseMusic()
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, MusicService::class.java)
+        val running = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(service,
+            running.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(service)))
+        try {
+            // Nothing loaded: the home tile opens the audio category.
+            tile("Müzik çalar")
+            assertEquals(BrowserLocation(CategoryItem(MediaCategory.AUDIO)), vm.currentScreen())
+            until { !vm.isLoading.value }
+
+            val dir = folder("muzik")
+            File(dir, "uzun.wav").writeBytes(wav(60))
+            open(dir, "uzun.wav")
+            until { shows("1:00") }
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+            val player = PlaybackController.mediaController!!.controller
+            until { player.currentPosition in 30_000L..40_000L }
+
+            // Media loaded: the home tile and the notification's intent open the player.
+            compose.runOnUiThread { vm.switchScreen(Tab.HOME) }
+            tile("Müzik çalar")
+            assertEquals(SearchDestination, vm.currentScreen())
+            compose.runOnUiThread { vm.switchScreen(Tab.HOME) }
+            val notification = shadowOf(player.sessionActivity).savedIntent
+            compose.runOnUiThread { compose.activity.onNewIntent(notification) }
+            assertEquals(SearchDestination, vm.currentScreen())
+        } finally {
+            running.destroy()
+            releaseMusic()
+        }
     }
 }
