@@ -35,21 +35,15 @@ class DialogsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(allFilesAccess).around(compose)
 
-    private fun shows(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun gone(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
-
     /** Taps the last node with the label (a menu entry may lie below the window's edge). */
     private fun tap(label: String) = compose.onAllNodesWithText(label).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
     /** Opens the dialog through tap(s), checks that it shows [content] and closes it with [close]. */
     private fun dialog(vararg taps: String, content: String, close: String = "Vazgeç") {
-        taps.forEach { shows(it); tap(it) }
-        shows(content)
+        taps.forEach { compose.shows(it); tap(it) }
+        compose.shows(content)
         tap(close)
-        gone(content)
+        compose.gone(content)
     }
 
     private fun folder(name: String, vararg files: String) = File(StorageUtils.getDownloadsPath(), name).apply {
@@ -62,10 +56,10 @@ class DialogsTest {
         // The selection the last dialog left is closed first.
         if (compose.onAllNodesWithText("seçildi", substring = true).fetchSemanticsNodes().isNotEmpty()) {
             compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            gone("seçildi")
+            compose.gone("seçildi")
         }
-        names.forEach { shows(it); compose.onNodeWithText(it).performTouchInput { longClick() } }
-        shows("seçildi")
+        names.forEach { compose.shows(it); compose.onNodeWithText(it).performTouchInput { longClick() } }
+        compose.shows("seçildi")
         tap("Daha")
         tap(action)
     }
@@ -76,7 +70,7 @@ class DialogsTest {
     fun theFolderMenuOpensItsDialogs() {
         val dir = folder("menu", "a.txt")
         openFolder(dir)
-        shows("a.txt")
+        compose.shows("a.txt")
         compose.onNodeWithContentDescription("Yeni klasör").performSemanticsAction(SemanticsActions.OnClick)
         dialog(content = "Oluştur")
         val more = "Diğer"
@@ -117,14 +111,14 @@ class DialogsTest {
         val from = folder("kaynak", "ayni.txt")
         val to = folder("hedef", "ayni.txt")
         openFolder(from)
-        shows("ayni.txt")
+        compose.shows("ayni.txt")
         compose.onNodeWithText("ayni.txt").performTouchInput { longClick() }
         tap("Kopyala")
         openFolder(to)
         tap("Buraya yapıştır")
-        shows("zaten var")
+        compose.shows("zaten var")
         tap("Atla")
-        gone("zaten var")
+        compose.gone("zaten var")
         assertEquals("ayni.txt", File(to, "ayni.txt").readText())
     }
 
@@ -133,7 +127,7 @@ class DialogsTest {
         tap("Ağ")
         dialog("Paylaşım ayarları", content = "FTP portu", close = "Kaydet")
         tap("Bağlantı ekle")
-        shows("Sunucu (IP veya alan adı)")
+        compose.shows("Sunucu (IP veya alan adı)")
     }
 }
 

@@ -3,8 +3,6 @@ package com.norratec.file
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
-import java.time.Duration
 import androidx.media3.session.MediaSessionService
 import app.media.PlaybackController
 import com.norratec.file.media.MusicService
@@ -44,9 +42,6 @@ class EditorAndSettingsTest {
             files.forEach { (name, text) -> File(this, name).writeText(text) }
         }
 
-    /** Waits for what, running the main looper (where media3 delivers the session's state) meanwhile. */
-    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); what() }
-
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Flips the settings switch in the row titled title, which the switch carries as its description. */
@@ -57,7 +52,7 @@ class EditorAndSettingsTest {
 
     private fun openFolder(dir: File) {
         compose.runOnUiThread { vm.openFolder(dir.path) }
-        until { !vm.isLoading.value }
+        compose.until { !vm.isLoading.value }
     }
 
     @Test
@@ -65,11 +60,11 @@ class EditorAndSettingsTest {
         val dir = folder("not.txt" to "eski")
         openFolder(dir)
         compose.onNodeWithText("not.txt").performClick()
-        until { shows("eski") }
+        compose.until { shows("eski") }
         compose.onNode(hasSetTextAction()).performTextReplacement("yeni metin")
         compose.onNodeWithContentDescription("Kaydet").performClick()
-        until { File(dir, "not.txt").readText() == "yeni metin" }
-        until { ShadowToast.getTextOfLatestToast() == "Kaydedildi" }
+        compose.until { File(dir, "not.txt").readText() == "yeni metin" }
+        compose.until { ShadowToast.getTextOfLatestToast() == "Kaydedildi" }
 
         compose.onNode(hasSetTextAction()).performTextReplacement("kaydedilmedi")
         compose.waitForIdle()
@@ -94,7 +89,7 @@ class EditorAndSettingsTest {
         // The recycle bin off: the prompt deletes for good.
         compose.runOnUiThread { vm.requestDelete(vm.visibleEntries().filter { it.name == "a.txt" }) }
         compose.onNodeWithText("Kalıcı sil").performClick()
-        until { !File(dir, "a.txt").exists() && vm.progress.value == null }
+        compose.until { !File(dir, "a.txt").exists() && vm.progress.value == null }
         assertFalse(vm.app().trashManager.list().any { it.name == "a.txt" })
 
         // The recycle bin on and no prompt: b.txt goes to the trash at once.
@@ -103,7 +98,7 @@ class EditorAndSettingsTest {
         flip("Silmeden önce sor")
         openFolder(dir)
         compose.runOnUiThread { vm.requestDelete(vm.visibleEntries().filter { it.name == "b.txt" }) }
-        until { !File(dir, "b.txt").exists() && vm.progress.value == null }
+        compose.until { !File(dir, "b.txt").exists() && vm.progress.value == null }
         assertEquals(listOf("b.txt"), vm.app().trashManager.list().map { it.name })
     }
 
@@ -117,13 +112,13 @@ class EditorAndSettingsTest {
         val dir = folder("b.mp3" to "x", "a.mp3" to "x", "not.txt" to "x", "c.mp3" to "x")
         openFolder(dir)
         compose.onNodeWithText("b.mp3").performClick()
-        until { (PlaybackController.mediaController?.controller?.mediaItemCount ?: 0) > 0 }
+        compose.until { (PlaybackController.mediaController?.controller?.mediaItemCount ?: 0) > 0 }
         val player = PlaybackController.mediaController!!.controller
         assertEquals(listOf("a.mp3", "b.mp3", "c.mp3").map { File(dir, it).path },
             (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals(1, player.currentMediaItemIndex)
         compose.onNodeWithText("Müzik çalar").assertExists()
         compose.onNodeWithText("⏭").performClick()
-        until { player.currentMediaItemIndex == 2 }
+        compose.until { player.currentMediaItemIndex == 2 }
     }
 }

@@ -33,12 +33,6 @@ class ScreensTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(allFilesAccess).around(compose)
 
-    private fun shows(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun gone(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
-
     /** The bottom bar's entry: the last node with the label (a home tile may carry it too). */
     private fun tab(label: String) = compose.onAllNodesWithText(label).onLast().performClick()
 
@@ -48,28 +42,28 @@ class ScreensTest {
     fun aHomeTileOpensTheFolderWhereALongPressSelectsAndBackReturns() {
         File(StorageUtils.getDownloadsPath(), "rapor.txt").apply { parentFile!!.mkdirs() }.writeText("rapor")
         compose.onNodeWithText("İndirilenler").performClick()
-        shows("rapor.txt")
+        compose.shows("rapor.txt")
         compose.onNodeWithText("rapor.txt").performTouchInput { longClick() }
-        shows("1 seçildi")
-        shows("Paylaş")
+        compose.shows("1 seçildi")
+        compose.shows("Paylaş")
         back()
-        gone("seçildi")
+        compose.gone("seçildi")
         compose.onNodeWithText("rapor.txt").assertExists()
         back()
-        shows("KISAYOLLAR")
+        compose.shows("KISAYOLLAR")
     }
 
     @Test
     fun theItemMenuAddsAFavouriteThatTheFavouritesTileLists() {
         File(StorageUtils.getDownloadsPath(), "sozlesme.txt").apply { parentFile!!.mkdirs() }.writeText("s")
         compose.onNodeWithText("İndirilenler").performClick()
-        shows("sozlesme.txt")
+        compose.shows("sozlesme.txt")
         compose.onNodeWithText("sozlesme.txt").performTouchInput { longClick() }
         tab("Daha")
         compose.onNodeWithText("Favorilere ekle").performClick()
         tab("Ana")
         compose.onNodeWithText("Favoriler").performClick()
-        shows("sozlesme.txt")
+        compose.shows("sozlesme.txt")
     }
 
     @Test
@@ -77,15 +71,15 @@ class ScreensTest {
         File(StorageUtils.getDownloadsPath(), "acik.txt").apply { parentFile!!.mkdirs() }.writeText("a")
         File(StorageUtils.getDownloadsPath(), ".gizli").writeText("g")
         compose.onNodeWithText("İndirilenler").performClick()
-        shows("acik.txt")
+        compose.shows("acik.txt")
         compose.onNodeWithText(".gizli").assertDoesNotExist()
         compose.onNodeWithContentDescription("Diğer").performClick()
         compose.onNodeWithText("Gizli dosyaları göster").performClick()
-        shows(".gizli")
+        compose.shows(".gizli")
         // The setting is stored and other tests expect it off: it is turned off again.
         compose.onNodeWithContentDescription("Diğer").performClick()
         compose.onNodeWithText("Gizli dosyaları sakla").performClick()
-        gone(".gizli")
+        compose.gone(".gizli")
     }
 
     @Test
@@ -93,30 +87,30 @@ class ScreensTest {
         File(StorageUtils.getExternalStoragePath(), "notlar.txt").writeText("not")
         File(StorageUtils.getExternalStoragePath(), "Projeler/plan.txt").apply { parentFile!!.mkdirs() }.writeText("plan")
         tab("Dosyalar")
-        shows("notlar.txt")
+        compose.shows("notlar.txt")
         compose.onNodeWithText("Projeler").performClick()
-        shows("plan.txt")
+        compose.shows("plan.txt")
         back()
-        shows("notlar.txt")
+        compose.shows("notlar.txt")
         tab("Ağ")
-        shows("Ağ ve bulut")
-        shows("FTP sunucusu")
+        compose.shows("Ağ ve bulut")
+        compose.shows("FTP sunucusu")
         tab("Ayarlar")
-        shows("Gizli dosyaları göster")
+        compose.shows("Gizli dosyaları göster")
         // A switch row draws its title once.
         compose.onNodeWithText("Gizli dosyaları göster").assertExists()
         tab("Ana")
-        shows("KISAYOLLAR")
+        compose.shows("KISAYOLLAR")
     }
 
     @Test
     fun theSearchScreenFindsAFile() {
         File(StorageUtils.getExternalStoragePath(), "Belgeler/fatura.pdf").apply { parentFile!!.mkdirs() }.writeText("pdf")
         compose.onNodeWithText("Ara").performClick()
-        shows("Dosya adı ara")
+        compose.shows("Dosya adı ara")
         compose.onNode(hasSetTextAction()).performTextInput("fatura")
         compose.onNode(hasSetTextAction()).performImeAction()
-        shows("fatura.pdf")
+        compose.shows("fatura.pdf")
         // A search still running shows "Durdur", which stops it.
         val search = Job()
         compose.runOnUiThread {
@@ -124,7 +118,7 @@ class ScreensTest {
             compose.activity.fileViewModel().setSearching(true)
         }
         compose.onNodeWithText("Durdur").performClick()
-        gone("Durdur")
+        compose.gone("Durdur")
         assertTrue(search.isCancelled)
     }
 
@@ -137,20 +131,20 @@ class ScreensTest {
         // While the scan waits to read the trash, the screen says that it scans.
         synchronized(trash) {
             compose.onNodeWithText("Yeniden tara").performClick()
-            shows("Taranıyor…")
+            compose.shows("Taranıyor…")
         }
-        shows("Çöp kutusu")
+        compose.shows("Çöp kutusu")
         // Scrolled to the bottom, the row lies under the bottom bar: it is clicked through its action.
         compose.onNodeWithText("Çöp kutusu").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        shows("ÇÖP KUTUSU")
-        shows("eski.txt")
-        shows("1 öğe")
+        compose.shows("ÇÖP KUTUSU")
+        compose.shows("eski.txt")
+        compose.shows("1 öğe")
         compose.onNodeWithText("Boşalt").performClick()
-        shows("Çöp kutusu boşaltılsın mı?")
+        compose.shows("Çöp kutusu boşaltılsın mı?")
         compose.onNodeWithText("Vazgeç").performClick()
-        gone("boşaltılsın mı?")
+        compose.gone("boşaltılsın mı?")
         compose.onNodeWithContentDescription("Geri yükle").performClick()
-        gone("eski.txt")
+        compose.gone("eski.txt")
         compose.waitUntil(5000) { file.exists() }
     }
 }

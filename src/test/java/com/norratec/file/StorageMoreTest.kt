@@ -2,7 +2,6 @@ package com.norratec.file
 
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -21,7 +20,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import app.filemanager2.Screen
 import java.io.File
 import java.io.RandomAccessFile
-import java.time.Duration
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,21 +49,16 @@ class StorageMoreTest {
             files.forEach { (name, text) -> File(this, name).writeText(text) }
         }
 
-    /** Waits for what, running the main looper (where the jobs' results arrive) meanwhile. */
-    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); what() }
-
-    private fun shows(text: String) = until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = compose.until { ShadowToast.getTextOfLatestToast() == text }
 
     private fun open(dir: File) {
         compose.runOnUiThread { vm.openFolder(dir.path) }
-        until { !vm.isLoading.value }
+        compose.until { !vm.isLoading.value }
     }
 
     /** Long-presses each name, then opens the item menu. */
     private fun menu(vararg names: String) {
-        names.forEach { shows(it); compose.onNodeWithText(it).performTouchInput { longClick() } }
+        names.forEach { compose.shows(it); compose.onNodeWithText(it).performTouchInput { longClick() } }
         compose.onAllNodesWithText("Daha").onLast().performClick()
     }
 
@@ -94,16 +87,16 @@ class StorageMoreTest {
         compose.onNodeWithText("Yeniden adlandır").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("ilk.txt")
         compose.onNodeWithText("Kaydet").performClick()
-        until { File(dir, "ilk.txt").exists() && !File(dir, "a.txt").exists() }
+        compose.until { File(dir, "ilk.txt").exists() && !File(dir, "a.txt").exists() }
         // Opened again, the folder lists the new name and no longer selects the old one.
         open(dir)
         menu("b.txt", "c.txt")
         compose.onNodeWithText("Toplu yeniden adlandır").performClick()
-        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
+        compose.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Tatil_{n}")
-        shows("Tatil_1.txt")
+        compose.shows("Tatil_1.txt")
         compose.onNodeWithText("Uygula").performClick()
-        until { File(dir, "Tatil_2.txt").exists() }
+        compose.until { File(dir, "Tatil_2.txt").exists() }
         assertEquals(listOf("Tatil_1.txt", "Tatil_2.txt", "ilk.txt"), dir.list()!!.sorted())
         toast("2 dosya yeniden adlandırıldı")
         assertEquals("c", File(dir, "Tatil_2.txt").readText())
@@ -130,11 +123,11 @@ class StorageMoreTest {
         open(folder("abc.txt" to "abc"))
         menu("abc.txt")
         compose.onNodeWithText("Sağlama (MD5, SHA…)").performClick()
-        shows("900150983cd24fb0d6963f7d28e17f72")
-        shows("a9993e364706816aba3e25717850c26c9cd0d89d")
-        shows("352441c2")
+        compose.shows("900150983cd24fb0d6963f7d28e17f72")
+        compose.shows("a9993e364706816aba3e25717850c26c9cd0d89d")
+        compose.shows("352441c2")
         compose.onNode(hasSetTextAction()).performTextReplacement("352441C2")
-        shows("eşleşti")
+        compose.shows("eşleşti")
     }
 
     @Test
@@ -146,8 +139,8 @@ class StorageMoreTest {
         open(dir)
         menu("Arsiv")
         compose.onNodeWithText("Özellikler").performClick()
-        shows("2 dosya, 1 klasör")
-        shows("12 bayt")
+        compose.shows("2 dosya, 1 klasör")
+        compose.shows("12 bayt")
     }
 
     @Test
@@ -159,11 +152,11 @@ class StorageMoreTest {
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("paket")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("gizli")
         compose.onAllNodesWithText("Sıkıştır").onLast().performClick()
-        until { ShadowToast.getTextOfLatestToast()?.startsWith("Oluşturuldu: paket.zip") == true }
+        compose.until { ShadowToast.getTextOfLatestToast()?.startsWith("Oluşturuldu: paket.zip") == true }
         // The archive lists its files without the password.
         open(dir)
         compose.onNodeWithText("paket.zip").performClick()
-        until { compose.onAllNodesWithText("b.txt").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("b.txt").fetchSemanticsNodes().isNotEmpty() }
         vm.archivePassword = "yanlis"
         open(dir)
         menu("paket.zip")
@@ -176,7 +169,7 @@ class StorageMoreTest {
         menu("paket.zip")
         compose.onNodeWithText("Buraya çıkar").performClick()
         compose.onAllNodesWithText("Çıkar").onLast().performClick()
-        until { File(dir, "paket/b.txt").exists() && vm.progress.value == null }
+        compose.until { File(dir, "paket/b.txt").exists() && vm.progress.value == null }
         assertEquals("birinci", File(dir, "paket/a.txt").readText())
     }
 
@@ -190,13 +183,13 @@ class StorageMoreTest {
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("paket")
             compose.onNodeWithText(label).performClick()
             compose.onAllNodesWithText("Sıkıştır").onLast().performClick()
-            until { File(dir, "paket.$ext").exists() && vm.progress.value == null }
+            compose.until { File(dir, "paket.$ext").exists() && vm.progress.value == null }
             open(dir)
             compose.onNodeWithText("paket.$ext").performClick()
-            shows("not.txt")
+            compose.shows("not.txt")
             // A file opens from the archive in another app.
             compose.onNodeWithText("not.txt").performClick()
-            until { shadowOf(compose.activity.application).peekNextStartedActivity() != null }
+            compose.until { shadowOf(compose.activity.application).peekNextStartedActivity() != null }
             val view = shadowOf(compose.activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             val shared = view.data!!.pathSegments
             assertEquals(listOf("cache", "not.txt"), listOf(shared.first(), shared.last()))
@@ -205,7 +198,7 @@ class StorageMoreTest {
             menu("paket.$ext")
             compose.onNodeWithText("Buraya çıkar").performClick()
             compose.onAllNodesWithText("Çıkar").onLast().performClick()
-            until { File(dir, "paket/not.txt").exists() && vm.progress.value == null }
+            compose.until { File(dir, "paket/not.txt").exists() && vm.progress.value == null }
             assertEquals("içerik", File(dir, "paket/not.txt").readText())
             File(dir, "paket").deleteRecursively()
         }
@@ -213,12 +206,12 @@ class StorageMoreTest {
         GZIPOutputStream(File(dir, "tek.txt.gz").outputStream()).use { it.write("tek".toByteArray()) }
         open(dir)
         compose.onNodeWithText("tek.txt.gz").performClick()
-        until { compose.onAllNodesWithText("tek.txt").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("tek.txt").fetchSemanticsNodes().isNotEmpty() }
         open(dir)
         menu("tek.txt.gz")
         compose.onNodeWithText("Buraya çıkar").performClick()
         compose.onAllNodesWithText("Çıkar").onLast().performClick()
-        until { File(dir, "tek.txt/tek.txt").exists() && vm.progress.value == null }
+        compose.until { File(dir, "tek.txt/tek.txt").exists() && vm.progress.value == null }
         assertEquals("tek", File(dir, "tek.txt/tek.txt").readText())
     }
 
@@ -227,14 +220,14 @@ class StorageMoreTest {
         val trash = vm.app().trashManager
         listOf("bir.txt", "iki.txt", "uc.txt").forEach { trash.moveToTrash(File(folder(it to it), it)) }
         compose.runOnUiThread { vm.pushScreen(Screen.Trash) }
-        shows("3 öğe")
+        compose.shows("3 öğe")
         compose.onAllNodesWithContentDescription("Kalıcı sil").onFirst().performClick()
-        shows("2 öğe")
+        compose.shows("2 öğe")
         assertEquals(2, trash.getEntries().size)
         compose.onNodeWithText("Boşalt").performClick()
-        shows("boşaltılsın mı?")
+        compose.shows("boşaltılsın mı?")
         compose.onAllNodesWithText("Boşalt").onLast().performClick()
-        shows("Çöp kutusu boş")
+        compose.shows("Çöp kutusu boş")
         assertEquals(0, trash.getEntries().size)
     }
 
@@ -246,18 +239,18 @@ class StorageMoreTest {
         File(dir, "kopya1.bin").writeBytes(copy)
         File(dir, "kopya2.bin").writeBytes(copy)
         compose.onAllNodesWithText("Analiz").onLast().performClick()
-        until { vm.largeFiles.value.map { it.name } == listOf("buyuk.bin") }
+        compose.until { vm.largeFiles.value.map { it.name } == listOf("buyuk.bin") }
         compose.onNodeWithText("Yeniden tara").performClick()
-        shows("1 dosya · 100 MB üstü")
-        shows("1 fazla kopya · 1 grup")
+        compose.shows("1 dosya · 100 MB üstü")
+        compose.shows("1 fazla kopya · 1 grup")
         compose.onNodeWithText("Kopya dosyalar").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         val copies = listOf("kopya1.bin", "kopya2.bin")
-        until { copies.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        compose.until { copies.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         val listed = copies.single { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(listed).performTouchInput { longClick() }
         compose.onNodeWithText("Sil").performClick()
         compose.onNodeWithText("Çöpe taşı").performClick()
-        until { !File(dir, listed).exists() }
+        compose.until { !File(dir, listed).exists() }
         assertEquals(copies - listed, copies.filter { File(dir, it).exists() })
     }
 }
