@@ -62,6 +62,14 @@ class StorageMoreTest {
         compose.onAllNodesWithText("Daha").onLast().performClick()
     }
 
+    /** Opens dir and extracts its archive name there from the item menu. */
+    private fun extractHere(dir: File, name: String) {
+        open(dir)
+        menu(name)
+        compose.onNodeWithText("Buraya çıkar").performClick()
+        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+    }
+
     @Test
     fun newFolderAndNewFileRefuseANameThatExists() {
         val dir = folder("var.txt" to "v")
@@ -158,17 +166,11 @@ class StorageMoreTest {
         compose.onNodeWithText("paket.zip").performClick()
         compose.until { compose.onAllNodesWithText("b.txt").fetchSemanticsNodes().isNotEmpty() }
         vm.archivePassword = "yanlis"
-        open(dir)
-        menu("paket.zip")
-        compose.onNodeWithText("Buraya çıkar").performClick()
-        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        extractHere(dir, "paket.zip")
         toast("Parola yanlış")
         assertFalse(File(dir, "paket/a.txt").exists())
         vm.archivePassword = "gizli"
-        open(dir)
-        menu("paket.zip")
-        compose.onNodeWithText("Buraya çıkar").performClick()
-        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        extractHere(dir, "paket.zip")
         compose.until { File(dir, "paket/b.txt").exists() && vm.progress.value == null }
         assertEquals("birinci", File(dir, "paket/a.txt").readText())
     }
@@ -194,10 +196,7 @@ class StorageMoreTest {
             val shared = view.data!!.pathSegments
             assertEquals(listOf("cache", "not.txt"), listOf(shared.first(), shared.last()))
             assertEquals("içerik", File(compose.activity.cacheDir, shared.drop(1).joinToString("/")).readText())
-            open(dir)
-            menu("paket.$ext")
-            compose.onNodeWithText("Buraya çıkar").performClick()
-            compose.onAllNodesWithText("Çıkar").onLast().performClick()
+            extractHere(dir, "paket.$ext")
             compose.until { File(dir, "paket/not.txt").exists() && vm.progress.value == null }
             assertEquals("içerik", File(dir, "paket/not.txt").readText())
             File(dir, "paket").deleteRecursively()
@@ -207,10 +206,7 @@ class StorageMoreTest {
         open(dir)
         compose.onNodeWithText("tek.txt.gz").performClick()
         compose.until { compose.onAllNodesWithText("tek.txt").fetchSemanticsNodes().isNotEmpty() }
-        open(dir)
-        menu("tek.txt.gz")
-        compose.onNodeWithText("Buraya çıkar").performClick()
-        compose.onAllNodesWithText("Çıkar").onLast().performClick()
+        extractHere(dir, "tek.txt.gz")
         compose.until { File(dir, "tek.txt/tek.txt").exists() && vm.progress.value == null }
         assertEquals("tek", File(dir, "tek.txt/tek.txt").readText())
     }
