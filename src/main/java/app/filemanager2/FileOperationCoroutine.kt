@@ -22,7 +22,7 @@ internal class FileOperationCoroutine(
     override suspend fun invoke(): String? = run() as String?
 
     suspend fun run(): Any? = when (caseIndex) {
-        0 -> {
+        0 -> try {
             val path = first as String
             val entry = second as app.storage.ArchiveEntry
             // Extract the single entry into a per-archive cache directory
@@ -43,6 +43,10 @@ internal class FileOperationCoroutine(
                 ScanArchivesCoroutine(result, viewModel, null, 1).invoke()
             }
             ""
+        } catch (e: app.storage.PasswordProtectedException) {
+            // An encrypted archive asks for its password (ActionCoroutine 22), then opens the entry with it.
+            val password = app.actions.ActionCoroutine(viewModel, File(first as String), null, 22).invoke(null) as String?
+            if (password == null) null else { viewModel.archivePassword = password; run() }
         }
         1 -> {
             val target = first as BrowseTarget

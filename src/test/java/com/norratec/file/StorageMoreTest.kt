@@ -152,7 +152,7 @@ class StorageMoreTest {
     }
 
     @Test
-    fun aZipWithAPasswordRefusesAWrongOneAndExtractsWithTheRightOne() {
+    fun aZipWithAPasswordAsksForItRefusesAWrongOneAndExtractsWithTheRightOne() {
         val dir = folder("a.txt" to "birinci", "b.txt" to "ikinci")
         open(dir)
         menu("a.txt", "b.txt")
@@ -165,6 +165,15 @@ class StorageMoreTest {
         open(dir)
         compose.onNodeWithText("paket.zip").performClick()
         compose.until { compose.onAllNodesWithText("b.txt").fetchSemanticsNodes().isNotEmpty() }
+        // A file inside asks for the password, then opens in another app.
+        compose.onNodeWithText("a.txt").performClick()
+        compose.shows("'paket.zip' parolası")
+        compose.onNode(hasSetTextAction()).performTextReplacement("gizli")
+        compose.onNodeWithText("Tamam").performClick()
+        compose.until { shadowOf(compose.activity.application).peekNextStartedActivity() != null }
+        val view = shadowOf(compose.activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("a.txt", view.data!!.lastPathSegment)
+        assertEquals("birinci", File(compose.activity.cacheDir, "arc").walk().first { it.name == "a.txt" }.readText())
         vm.archivePassword = "yanlis"
         extractHere(dir, "paket.zip")
         toast("Parola yanlış")
