@@ -18,8 +18,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import app.filemanager2.Screen
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.zip.CRC32
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -218,6 +222,34 @@ class StorageMoreTest {
         extractHere(dir, "tek.txt.gz")
         compose.until { File(dir, "tek.txt/tek.txt").exists() && vm.progress.value == null }
         assertEquals("tek", File(dir, "tek.txt/tek.txt").readText())
+        // A RAR (read only) lists and extracts.
+        File(dir, "eski.rar").writeBytes(storedRar("r.txt", "rar içi".toByteArray()))
+        open(dir)
+        compose.onNodeWithText("eski.rar").performClick()
+        compose.shows("r.txt")
+        extractHere(dir, "eski.rar")
+        compose.until { File(dir, "eski/r.txt").exists() && vm.progress.value == null }
+        assertEquals("rar içi", File(dir, "eski/r.txt").readText())
+    }
+
+    /** A RAR 4 archive holding one stored (uncompressed) file; each header starts with its CRC's low half. */
+    private fun storedRar(name: String, data: ByteArray): ByteArray {
+        fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value
+        val out = ByteArrayOutputStream().apply { write(byteArrayOf(0x52, 0x61, 0x72, 0x21, 0x1A, 0x07, 0x00)) }
+        fun block(type: Int, flags: Int, body: ByteArray) {
+            val rest = ByteBuffer.allocate(5 + body.size).order(ByteOrder.LITTLE_ENDIAN)
+                .put(type.toByte()).putShort(flags.toShort()).putShort((7 + body.size).toShort()).put(body).array()
+            out.write(ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(crc(rest).toShort()).array())
+            out.write(rest)
+        }
+        block(0x73, 0, ByteArray(6))
+        val file = ByteBuffer.allocate(25 + name.length).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(data.size).putInt(data.size).put(0).putInt(crc(data).toInt()).putInt(0x5A210000)
+            .put(20).put(0x30).putShort(name.length.toShort()).putInt(0x20).put(name.toByteArray()).array()
+        block(0x74, 0x8000, file)
+        out.write(data)
+        block(0x7B, 0x4000, ByteArray(0))
+        return out.toByteArray()
     }
 
     @Test
