@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.session.MediaSessionService
@@ -34,10 +36,12 @@ import app.storage.MediaCategory
 import com.norratec.file.media.MusicService
 import v5.q1_2
 import java.nio.ByteBuffer
+import kotlinx.coroutines.test.StandardTestDispatcher
 import java.nio.ByteOrder
 import app.filemanager2.NetworkDestination
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,9 +55,11 @@ import org.robolectric.annotation.Config
 /** Opening media files from a folder: the video player, the image viewer, the music player. */
 // A package of its own instrumented gives the class its own sandbox, away from the statics earlier classes leave.
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h900dp", instrumentedPackages = ["app.viewer"])
+@Config(qualifiers = "w400dp-h900dp", instrumentedPackages = ["app.viewer"], shadows = [ShadowWallpaper::class])
 class MediaTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    // Effects run on the main thread as in the app (the default unconfined dispatcher resumes them on IO threads).
+    @OptIn(ExperimentalTestApi::class)
+    private val compose = createAndroidComposeRule(MainActivity::class.java, StandardTestDispatcher())
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(allFilesAccess).around(compose)
@@ -119,6 +125,17 @@ class MediaTest {
         compose.onNodeWithText("3 × 2").assertExists()
         compose.onNodeWithText("Kapat").performClick()
         until { !shows("Fotoğraf bilgisi") }
+        // Share hands the image's content uri to a chooser; the menu sets it as the wallpaper.
+        compose.onNodeWithContentDescription("Paylaş").performClick()
+        val chooser = shadowOf(compose.activity.application).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND to FileProvider.getUriForFile(compose.activity, "com.norratec.file.files", files[2]),
+            send.action to send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        compose.onNodeWithContentDescription("Diğer").performClick()
+        compose.onNodeWithText("Duvar kâğıdı yap").performClick()
+        until { ShadowWallpaper.image != null }
+        assertArrayEquals(files[2].readBytes(), ShadowWallpaper.image)
     }
 
     /** A mono 8 kHz 8-bit PCM WAV file of silence, seconds long. */
