@@ -1,0 +1,88 @@
+package com.norratec.file
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import app.dialogs.ViewModelActionCallback
+import app.remote.fs.ServerConfig
+import app.remote.fs.ServerType
+import java.io.File
+import java.net.ServerSocket
+import org.apache.ftpserver.FtpServerFactory
+import org.apache.ftpserver.listener.ListenerFactory
+import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory
+import org.apache.ftpserver.usermanager.impl.BaseUser
+import org.apache.ftpserver.usermanager.impl.WritePermission
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The remote folder screen's dialogs, on an FTP server on loopback. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
+class RemoteDialogsTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val tmp = TemporaryFolder()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(tmp).around(allFilesAccess).around(compose)
+
+    private fun tap(label: String) = compose.onAllNodesWithText(label).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Types name into the open name dialog and confirms it with button. */
+    private fun enter(name: String, button: String) {
+        compose.shows(button)
+        compose.onNode(hasSetTextAction()).performTextReplacement(name)
+        tap(button)
+        compose.gone(button)
+    }
+
+    @Test
+    fun newFolderAndRenameReachTheServer() {
+        val home = tmp.newFolder("ftp")
+        File(home, "eski.txt").writeText("eski")
+        val port = ServerSocket(0).use { it.localPort }
+        val factory = FtpServerFactory()
+        factory.addListener("default", ListenerFactory().apply { this.port = port; serverAddress = "127.0.0.1" }.createListener())
+        factory.userManager = PropertiesUserManagerFactory().createUserManager().apply {
+            save(BaseUser().apply { name = "anonymous"; homeDirectory = home.path; authorities = listOf(WritePermission()) })
+        }
+        val server = factory.createServer()
+        server.start()
+        try {
+            val config = ServerConfig("ev", ServerType.FTP, "Ev", "127.0.0.1", port, "", "", "", true, "")
+            compose.runOnUiThread {
+                val vm = compose.activity.getViewModel()
+                vm.servers.value = listOf(config)
+                ViewModelActionCallback(vm, config, 1).b()
+            }
+            compose.shows("eski.txt")
+
+            compose.onNodeWithContentDescription("Yeni klasör").performSemanticsAction(SemanticsActions.OnClick)
+            enter("belgeler", "Oluştur")
+            compose.until { File(home, "belgeler").isDirectory }
+            compose.shows("belgeler")
+
+            compose.onNodeWithText("eski.txt").performTouchInput { longClick() }
+            tap("Daha")
+            tap("Yeniden adlandır")
+            enter("yeni.txt", "Kaydet")
+            compose.until { File(home, "yeni.txt").exists() }
+            assertEquals("eski", File(home, "yeni.txt").readText())
+        } finally {
+            server.stop()
+        }
+    }
+}
