@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import composition.MutableState;
-import functions.Action;
 import kotlin.Unit;
 
 /**
@@ -17,6 +16,12 @@ public final class ToggleAndReset implements f8.a_2 {
         this.variant = variant;
         this.flag = flag;
         this.other = other;
+    }
+
+    /** The image pager takes it as an f8.a_2, whose callers run it as b. */
+    @Override
+    public Object b() {
+        return run();
     }
 
     @Override
@@ -36,10 +41,4 @@ public final class ToggleAndReset implements f8.a_2 {
         }
     }
 }
-
-    /** The image pager takes it as an f8.a_2, whose callers run it as b. */
-    @Override
-    public Object b() {
-        return run();
-    }
 }
