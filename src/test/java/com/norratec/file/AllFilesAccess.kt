@@ -1,6 +1,8 @@
 package com.norratec.file
 
+import android.os.Environment
 import androidx.lifecycle.ViewModelProvider
+import java.io.File
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
@@ -25,3 +27,10 @@ val allFilesAccess = TestRule { base, _ ->
         }
     }
 }
+
+/** A folder of the shared storage by name, holding the given files (name to text). */
+fun storageFolder(name: String, vararg files: Pair<String, String>): File =
+    File(Environment.getExternalStorageDirectory(), name).apply {
+        mkdirs()
+        files.forEach { (file, text) -> File(this, file).writeText(text) }
+    }

@@ -2,7 +2,6 @@ package com.norratec.file
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Environment
 import androidx.media3.session.MediaSessionService
 import app.media.PlaybackController
 import com.norratec.file.media.MusicService
@@ -36,11 +35,7 @@ class EditorAndSettingsTest {
 
     private val vm get() = compose.activity.getViewModel()
 
-    private fun folder(vararg files: Pair<String, String>): File =
-        File(Environment.getExternalStorageDirectory(), "deneme").apply {
-            mkdirs()
-            files.forEach { (name, text) -> File(this, name).writeText(text) }
-        }
+    private fun folder(vararg files: Pair<String, String>) = storageFolder("deneme", *files)
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

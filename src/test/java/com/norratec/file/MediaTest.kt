@@ -7,8 +7,6 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import android.net.Uri
-import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -40,7 +38,6 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import java.nio.ByteOrder
 import app.filemanager2.NetworkDestination
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -66,16 +63,11 @@ class MediaTest {
 
     private val vm get() = compose.activity.getViewModel()
 
-    private fun folder(name: String) = File(Environment.getExternalStorageDirectory(), name).apply { mkdirs() }
-
-    /** Waits for what, running the main looper (where media3 delivers the player's state) meanwhile. */
-    private fun until(what: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); what() }
-
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun open(dir: File, name: String) {
         compose.runOnUiThread { vm.openFolder(dir.path) }
-        until { !vm.isLoading.value && shows(name) }
+        compose.until { !vm.isLoading.value && shows(name) }
         compose.onNodeWithText(name).performClick()
         compose.waitForIdle()
     }
@@ -91,7 +83,7 @@ class MediaTest {
 
     @Test
     fun aVideoOpensInThePlayerViewWhoseSpeedButtonStepsThePlayer() {
-        val dir = folder("filmler")
+        val dir = storageFolder("filmler")
         File(dir, "film.mp4").writeBytes(ByteArray(64))
         open(dir, "film.mp4")
         assertEquals(NetworkDestination(File(dir, "film.mp4").path), vm.currentScreen())
@@ -106,7 +98,7 @@ class MediaTest {
 
     @Test
     fun anImageOpensInTheViewerThatPagesToTheNextAndShowsThePhotoInfo() {
-        val dir = folder("resimler")
+        val dir = storageFolder("resimler")
         val bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888)
         val files = listOf("a.png", "b.png", "c.png").map { name ->
             File(dir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
@@ -114,17 +106,17 @@ class MediaTest {
         // The app's loader (IstekApp.createImageLoader) decodes them; from its memory cache the viewer's
         // pages show at once, without the crossfade that waits on a clock Robolectric holds still.
         val loads = files.map { Coil.imageLoader(compose.activity).enqueue(ImageRequest.Builder(compose.activity).data(it).build()) }
-        until { loads.all { it.isDisposed } }
+        compose.until { loads.all { it.isDisposed } }
         assertEquals(listOf(3 to 2), loads.map { (it.job.getCompleted() as SuccessResult).drawable }.map { it.intrinsicWidth to it.intrinsicHeight }.distinct())
         open(dir, "b.png")
-        until { shows("2/3  b.png") }
+        compose.until { shows("2/3  b.png") }
         compose.onRoot().performTouchInput { swipeLeft() }
-        until { shows("3/3  c.png") }
+        compose.until { shows("3/3  c.png") }
         compose.onNodeWithContentDescription("Bilgi").performClick()
-        until { shows("Fotoğraf bilgisi") }
+        compose.until { shows("Fotoğraf bilgisi") }
         compose.onNodeWithText("3 × 2").assertExists()
         compose.onNodeWithText("Kapat").performClick()
-        until { !shows("Fotoğraf bilgisi") }
+        compose.until { !shows("Fotoğraf bilgisi") }
         // Share hands the image's content uri to a chooser; the menu sets it as the wallpaper.
         compose.onNodeWithContentDescription("Paylaş").performClick()
         val chooser = shadowOf(compose.activity.application).nextStartedActivity
@@ -134,7 +126,7 @@ class MediaTest {
             send.action to send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         compose.onNodeWithContentDescription("Diğer").performClick()
         compose.onNodeWithText("Duvar kâğıdı yap").performClick()
-        until { ShadowWallpaper.image != null }
+        compose.until { ShadowWallpaper.image != null }
         assertArrayEquals(files[2].readBytes(), ShadowWallpaper.image)
     }
 
@@ -169,16 +161,16 @@ class MediaTest {
             // Nothing loaded: the home tile opens the audio category.
             tile("Müzik çalar")
             assertEquals(BrowserLocation(CategoryItem(MediaCategory.AUDIO)), vm.currentScreen())
-            until { !vm.isLoading.value }
+            compose.until { !vm.isLoading.value }
 
-            val dir = folder("muzik")
+            val dir = storageFolder("muzik")
             File(dir, "uzun.wav").writeBytes(wav(60))
             open(dir, "uzun.wav")
-            until { shows("1:00") }
+            compose.until { shows("1:00") }
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
                 .performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
             val player = PlaybackController.mediaController!!.controller
-            until { player.currentPosition in 30_000L..40_000L }
+            compose.until { player.currentPosition in 30_000L..40_000L }
 
             // Media loaded: the home tile and the notification's intent open the player.
             compose.runOnUiThread { vm.switchScreen(Tab.HOME) }

@@ -1,7 +1,6 @@
 package com.norratec.file
 
 import android.content.Intent
-import android.os.Environment
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -47,11 +46,7 @@ class StorageMoreTest {
 
     private val vm get() = compose.activity.getViewModel()
 
-    private fun folder(vararg files: Pair<String, String>): File =
-        File(Environment.getExternalStorageDirectory(), "isler").apply {
-            mkdirs()
-            files.forEach { (name, text) -> File(this, name).writeText(text) }
-        }
+    private fun folder(vararg files: Pair<String, String>) = storageFolder("isler", *files)
 
     private fun toast(text: String) = compose.until { ShadowToast.getTextOfLatestToast() == text }
 
