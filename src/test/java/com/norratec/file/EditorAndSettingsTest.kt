@@ -25,8 +25,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
+// A package of its own instrumented gives the class its own sandbox, away from the statics earlier classes
+// leave (in the shared one its screens at times never went idle, as MediaTest's did).
 @RunWith(AppTestRunner::class)
+@Config(instrumentedPackages = ["app.editor"])
 class EditorAndSettingsTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
