@@ -1096,8 +1096,8 @@ abstract class AppUtils : ma.a_2 {
                 composer.P()
             } else {
                 val context = composer.k(LocalContext) as Context
-                // Null when items is empty. The content has to accept a missing first item.
-                val firstItem = items.firstOrNull() as FileItem?
+                // Null unless exactly one item is selected: the content then shows the group's rows.
+                val firstItem = items.singleOrNull() as FileItem?
                 AppDialog(
                     onDismiss,
                     false,
@@ -1306,7 +1306,7 @@ abstract class AppUtils : ma.a_2 {
             if ((dirty and 0x93) == 146 && composer.B()) {
                 composer.P()
             } else {
-                val firstItem = items.firstOrNull() as FileItem?
+                val firstItem = items.singleOrNull() as FileItem?
                 composer.U(540451251)
                 // The producer is rebuilt when the first item or the list changes. details is
                 // recomputed from it, keyed on items.

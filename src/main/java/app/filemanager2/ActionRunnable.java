@@ -120,9 +120,9 @@ public final class ActionRunnable implements Action, f8.a_2 {
                 return Unit.INSTANCE;
             default:
                 FileBrowserViewModel viewModel6 = (FileBrowserViewModel) this.second;
-                // The selection is set before navigateBack runs.
-                viewModel6.setSelection(CommonUtils.singletonListOf((Object) PathUtils.toPath((File) this.first, false)));
+                // Back to the folder first (navigateBack clears a selection), then the image is selected there.
                 viewModel6.navigateBack();
+                viewModel6.setSelection(CommonUtils.singletonListOf((Object) PathUtils.toPath((File) this.first, false)));
                 return Unit.INSTANCE;
         }
     }

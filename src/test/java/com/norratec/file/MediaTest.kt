@@ -26,6 +26,7 @@ import androidx.media3.session.MediaSessionService
 import androidx.media3.ui.PlayerView
 import app.filemanager2.BrowserLocation
 import app.filemanager2.CategoryItem
+import app.filemanager2.Screen
 import app.filemanager2.SearchDestination
 import app.filemanager2.Tab
 import app.media.NowPlaying
@@ -128,6 +129,11 @@ class MediaTest {
         compose.onNodeWithText("Duvar kâğıdı yap").performClick()
         compose.until { ShadowWallpaper.image != null }
         assertArrayEquals(files[2].readBytes(), ShadowWallpaper.image)
+        // Seç goes back to the folder with the shown image selected.
+        compose.onNodeWithContentDescription("Diğer").performClick()
+        compose.onNodeWithText("Seç").performClick()
+        compose.shows("1 seçildi")
+        assertEquals(listOf(files[2].path) to true, vm.selectedPaths.toList() to (vm.currentScreen() is Screen.Local))
     }
 
     /** A mono 8 kHz 8-bit PCM WAV file of silence, seconds long. */
