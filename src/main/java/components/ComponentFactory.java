@@ -30,8 +30,9 @@ public final class ComponentFactory {
         GlassWidgets.optionRow(icon, label, subtitle, onClick, trailing, danger, composer, changed, mask);
     }
 
+    /** The switch alone: the sort dialog's row draws its label beside it. */
     public static void SwitchRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledSwitch(checked, onCheckedChange, label, composer, 0);
     }
 
     /** A file list row (BrowserScreens.FileRow); a tap or long press hands the item to onSelect or onLongPress. */

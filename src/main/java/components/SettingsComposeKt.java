@@ -20,8 +20,9 @@ public final class SettingsComposeKt {
         GlassWidgets.optionRow(icon, label, subtitle, onClick, trailing, danger, composer, changed, mask);
     }
 
+    /** The switch alone: the delete dialog's row draws its label beside it. */
     public static void switchRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledSwitch(checked, onCheckedChange, label, composer, 0);
     }
 
     public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,

@@ -531,8 +531,7 @@ public final class SharingSettingsDialog implements f8.f {
         }
         f8.c_2 onAnonymousChange = (f8.c_2) anonymousSetter;
         composeScope.p(false);
-        // "Anonim erişim" is shown twice: once as the caption in the text column and once as the
-        // switch's own label.
+        // "Anonim erişim" is the caption in the text column and names the switch for accessibility.
         UiComponents.labeledSwitch(
                 anonymousValue,
                 onAnonymousChange,

@@ -21,9 +21,9 @@ public final class TextFields {
         GlassWidgets.textField(value, onValueChange, label, modifier, keyboardOptions, unused, unused2, composer, changed, mask);
     }
 
-    /** (checked, onCheckedChange, label): a label with a switch. */
+    /** (checked, onCheckedChange, label): the switch alone, the connection dialog draws its label beside it. */
     public static void switchRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledSwitch(checked, onCheckedChange, label, composer, 0);
     }
 
     public static void button(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger, Composer composer,

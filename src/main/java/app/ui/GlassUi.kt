@@ -167,20 +167,14 @@ object GlassUi {
         )
     }
 
-    /** A checkbox with its label. */
+    /** The checkbox alone, where the row beside it draws the label: the label names it for accessibility. */
     @JvmStatic
     @Composable
-    fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
-        Row(
-            Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Checkbox(
-                checked = checked, onCheckedChange = onCheckedChange,
-                colors = CheckboxDefaults.colors(checkedColor = Accent, checkmarkColor = Surface),
-            )
-            Text(label, color = TextColor)
-        }
+    fun LabeledCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+        Checkbox(
+            checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.semantics { contentDescription = label },
+            colors = CheckboxDefaults.colors(checkedColor = Accent, checkmarkColor = Surface),
+        )
     }
 
     /** A title in the given style; a gradient title is drawn with the header gradient. */

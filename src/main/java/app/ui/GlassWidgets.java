@@ -78,8 +78,9 @@ public final class GlassWidgets {
                 (mask & 32) == 0 && danger, composer, 0);
     }
 
+    /** The checkbox alone: its callers draw the label beside it. */
     public static void checkboxRow(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.CheckboxRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledCheckbox(checked, onCheckedChange, label, composer, 0);
     }
 
     /** (label, selected, onClick): a radio row. */

@@ -32,8 +32,9 @@ public final class UiComponents {
         GlassWidgets.primaryButton(text, onClick, modifier, icon, unused, enabled, composer, changed, mask);
     }
 
+    /** The switch alone: the sharing dialog's text column draws its label. */
     public static void labeledSwitch(boolean checked, Function1 onCheckedChange, String label, Composer composer, int changed) {
-        GlassUi.SwitchRow(checked, onCheckedChange, label, composer, 0);
+        GlassUi.LabeledSwitch(checked, onCheckedChange, label, composer, 0);
     }
 
     public static AliasedModifier selectable(Modifier modifier, Object unused, boolean selected, int mask) {

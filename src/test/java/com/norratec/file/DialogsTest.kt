@@ -64,6 +64,14 @@ class DialogsTest {
         tap(action)
     }
 
+    /** The label shows once, and the control beside it is named control (the label unless given), drawn by nothing else. */
+    private fun labelsOnce(label: String, control: String = label) {
+        compose.shows(label)
+        compose.onNodeWithText(label).assertExists()
+        if (control != label) compose.onNodeWithText(control).assertDoesNotExist()
+        compose.onNodeWithContentDescription(control).assertExists()
+    }
+
     private fun openFolder(dir: File) = compose.runOnUiThread { compose.activity.getViewModel().openPath(dir.path) }
 
     @Test
@@ -100,10 +108,53 @@ class DialogsTest {
         itemMenu("a.txt", "b.txt", action = "Toplu yeniden adlandır")
         dialog(content = "Başlangıç no")
         itemMenu("paket.zip", action = "Buraya çıkar")
+        labelsOnce("Ayrı klasöre çıkar")
         dialog(content = "Ayrı klasöre çıkar")
         // With "Silmeden önce sor" on (the default) the selection bar's Sil asks first.
         compose.onNodeWithText("a.txt").performTouchInput { longClick() }
         dialog("Sil", content = "silinsin mi?")
+    }
+
+    @Test
+    fun theSortDialogsSwitchesAndTheDeleteDialogsSwitchAreNamedByTheirLabels() {
+        openFolder(folder("etiket", "a.txt"))
+        compose.shows("a.txt")
+        compose.onNodeWithContentDescription("Diğer").performSemanticsAction(SemanticsActions.OnClick)
+        tap("Sırala ve görünüm")
+        val vm = compose.activity.getViewModel()
+        val switches = listOf(Triple("Azalan sıra", "Azalan sıra", vm::isSortDescending),
+            Triple("Gizli dosyaları göster", "Gizli dosyalar", vm::isShowHidden), Triple("Izgara görünümü", "Izgara", vm::isGridView))
+        for ((label, control, on) in switches) {
+            labelsOnce(label, control)
+            compose.onNodeWithContentDescription(control).performSemanticsAction(SemanticsActions.OnClick)
+            compose.until { on() }
+        }
+        tap("Tamam")
+        compose.onNodeWithText("a.txt").performTouchInput { longClick() }
+        tap("Sil")
+        labelsOnce("Çöp kutusuna taşı")
+        compose.onNodeWithContentDescription("Çöp kutusuna taşı").performSemanticsAction(SemanticsActions.OnClick)
+        compose.shows("Kalıcı olarak silinecek")
+    }
+
+    @Test
+    fun twoSelectedItemsGetTheGroupMenuAndTheirJointProperties() {
+        val dir = folder("ikili", "a.txt", "b.txt")
+        openFolder(dir)
+        itemMenu("a.txt", "b.txt", action = "Özellikler")
+        compose.shows("2 öğe")
+        compose.onNodeWithText("Tür").assertDoesNotExist()
+        tap("Tamam")
+        tap("Daha")
+        compose.shows("2 öğe")
+        compose.onNodeWithText("Yeniden adlandır").assertDoesNotExist()
+        compose.onNodeWithText("Birlikte aç").assertDoesNotExist()
+        tap("Gizle")
+        compose.until { File(dir, ".a.txt").exists() && File(dir, ".b.txt").exists() }
+        // One selected item keeps its own name and rows.
+        compose.runOnUiThread { compose.activity.getViewModel().toggleHidden() }
+        itemMenu(".a.txt", action = "Özellikler")
+        compose.shows("Tür")
     }
 
     @Test
@@ -117,6 +168,7 @@ class DialogsTest {
         openFolder(to)
         tap("Buraya yapıştır")
         compose.shows("zaten var")
+        labelsOnce("Tümüne uygula")
         tap("Atla")
         compose.gone("zaten var")
         assertEquals("ayni.txt", File(to, "ayni.txt").readText())
