@@ -1,6 +1,7 @@
 package com.norratec.file
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.filemanager2.Screen
+import coil.Coil
 import app.filemanager2.Tab
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -84,6 +86,20 @@ class SettingsTest {
         assertEquals(1, tops().size)
         assertTrue(stored.getBoolean("grid", false) && stored.getBoolean("binary_units", false))
         assertFalse(stored.getBoolean("show_thumbs", true) || stored.getBoolean("shimmer", true))
+    }
+
+    @Test
+    fun thumbnailsShowAnImagesPictureInItsRowWhileTheSettingIsOn() {
+        File(dir, "resim.png").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        openFolder(dir.path)
+        val cache = Coil.imageLoader(compose.activity).memoryCache!!
+        compose.until { cache.keys.any { it.key.contains("resim.png") } }
+        compose.onNodeWithContentDescription("resim.png").assertExists()
+        settings()
+        flip("Küçük resimler")
+        openFolder(dir.path)
+        compose.shows("resim.png")
+        compose.onNodeWithContentDescription("resim.png").assertDoesNotExist()
     }
 
     @Test
