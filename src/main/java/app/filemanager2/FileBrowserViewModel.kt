@@ -829,7 +829,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         // Only top-level file entries are summed here; folders count as zero.
         val totalBytes = items.filter { !it.isDirectory }.sumOf { it.size }
         var bytesDone = 0L
-        val server = findServer(serverId) ?: throw IOException("Sunucu bulunamadı")
+        val server = withPassword(findServer(serverId) ?: throw IOException("Sunucu bulunamadı"), serverId)
         val app = getApplication<IstekApp>()
         // This connection is separate from the openFileSystems cache and its mutex. use closes it
         // when the transfer ends or fails.
@@ -901,7 +901,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         val (totalBytes, totalFiles) = FileUtils.measure(files.map { it.path })
         var bytesDone = 0L
         var uploaded = 0
-        val server = findServer(serverId) ?: throw IOException("Sunucu bulunamadı")
+        val server = withPassword(findServer(serverId) ?: throw IOException("Sunucu bulunamadı"), serverId)
         val app = getApplication<IstekApp>()
         val fs: RemoteFileSystem = when (server.protocol) {
             ServerProtocol.SFTP -> SftpFileSystem(app, server)
@@ -1006,12 +1006,24 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         return fs
     }
 
+    /**
+     * The server as a new connection to it needs it: a user with no password at hand (not anonymous)
+     * is asked for one (askPassword), which that connection alone keeps.
+     */
+    private suspend fun withPassword(server: ServerConfig, serverId: String): ServerConfig =
+        if (server.anonymous || server.user.isEmpty() || server.password.isNotEmpty()) {
+            server
+        } else {
+            ServerConfig(server.id, server.type, server.name, server.host, server.port, server.user, askPassword(serverId), server.path,
+                server.anonymous, server.domain)
+        }
+
     /** Önbellekteki bağlantıyla çalışır; bağlantı koptuysa bir kez yeniden bağlanıp dener. */
     suspend fun <T> withFileSystem(serverId: String, action: (RemoteFileSystem) -> T): T =
         fileLock.withLock {
             val server = findServer(serverId)
             if (server == null) throw IOException("Sunucu bulunamadı")
-            val fs = openFileSystems[serverId] ?: openFileSystem(server, serverId)
+            val fs = openFileSystems[serverId] ?: openFileSystem(withPassword(server, serverId), serverId)
             try {
                 action(fs)
             } catch (e: Exception) {
@@ -1021,7 +1033,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                 }
                 runCatching { fs.close() }
                 openFileSystems.remove(serverId)
-                action(openFileSystem(server, serverId))
+                action(openFileSystem(withPassword(server, serverId), serverId))
             }
         }
 

@@ -1,11 +1,26 @@
 package app.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.core.AppUtils
 import app.dialogs.ArchiveDialogContent
 import app.dialogs.BulkRenameDialog
@@ -21,7 +36,11 @@ import app.runtime.ComposerHandle
 import app.storage.ArchiveExtractor
 import app.storage.ArchiveFormat
 import app.storage.FileItem
+import app.ui.GlassModifiers
+import app.ui.GlassUi
 import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The dialogs whose bodies the files give (ArchiveDialogContent, BulkRenameDialog, ExtractDialogLambda)
@@ -145,6 +164,49 @@ object DialogHosts {
     fun PasswordDialog(request: app.filemanager2.PasswordPrompt) {
         val password = remember(request) { state("") }
         Dialog({ app.dialogs.SelectionClearer(request, 0).run() }, -1932567126, app.dialogs.DialogContent(request, 1, password))
+    }
+
+    /**
+     * A server's password (and user name, unless passwordOnly) while a connection waits for it
+     * (credentialPrompt): the confirm button answers it, cancelling ends the wait without connecting.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun CredentialDialog(viewModel: FileBrowserViewModel) {
+        val prompt = viewModel.credentialPrompt.value ?: return
+        val server = viewModel.findServer(prompt.serverId)
+        val user = remember(prompt) { mutableStateOf(server?.user ?: "") }
+        val password = remember(prompt) { mutableStateOf("") }
+        val cancel = {
+            viewModel.credentialPrompt.value = null
+            prompt.answer.cancel(CancellationException("\u0130ptal edildi"))
+        }
+        // Not the platform's default width, as AppUtils.AppDialog (with it, the dialog never settled under Robolectric).
+        Dialog(cancel, DialogProperties(usePlatformDefaultWidth = false)) {
+            Column(
+                Modifier.padding(24.dp).then(GlassModifiers.card(Modifier.fillMaxWidth())).padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(server?.name ?: prompt.serverId, color = ScreenUi.TextColor, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                if (!prompt.passwordOnly) {
+                    GlassUi.TextInput(user.value, { user.value = it }, "Kullan\u0131c\u0131 ad\u0131", Modifier.fillMaxWidth(),
+                        KeyboardOptions.Default, KeyboardActions.Default)
+                }
+                GlassUi.TextInput(password.value, { password.value = it }, "Parola", Modifier.fillMaxWidth(),
+                    KeyboardOptions(keyboardType = KeyboardType.Password), KeyboardActions.Default)
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    GlassUi.SecondaryButton("Vazge\u00e7", cancel, Modifier.weight(1f), true, false)
+                    GlassUi.PrimaryButton("Tamam", {
+                        if (prompt.passwordOnly) {
+                            (prompt.answer as CompletableDeferred<String>).complete(password.value)
+                        } else {
+                            (prompt.answer as CompletableDeferred<Pair<String, String>>).complete(user.value to password.value)
+                        }
+                    }, Modifier.weight(1f), null, password.value.isNotEmpty())
+                }
+            }
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,10 +13,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import app.dialogs.ViewModelActionCallback
+import app.filemanager2.ViewModelAction
 import app.remote.fs.ServerConfig
 import app.remote.fs.ServerType
+import app.storage.StorageUtils
 import java.io.File
 import java.net.ServerSocket
+import org.apache.ftpserver.FtpServer
 import org.apache.ftpserver.FtpServerFactory
 import org.apache.ftpserver.listener.ListenerFactory
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory
@@ -49,18 +53,22 @@ class RemoteDialogsTest {
         compose.gone(button)
     }
 
-    @Test
-    fun newFolderAndRenameReachTheServer() {
-        val home = tmp.newFolder("ftp")
-        File(home, "eski.txt").writeText("eski")
+    /** Starts an FTP server on a free loopback port whose one user, name, may write to home; gives it and its port. */
+    private fun ftpServer(home: File, name: String, password: String? = null): Pair<FtpServer, Int> {
         val port = ServerSocket(0).use { it.localPort }
         val factory = FtpServerFactory()
         factory.addListener("default", ListenerFactory().apply { this.port = port; serverAddress = "127.0.0.1" }.createListener())
         factory.userManager = PropertiesUserManagerFactory().createUserManager().apply {
-            save(BaseUser().apply { name = "anonymous"; homeDirectory = home.path; authorities = listOf(WritePermission()) })
+            save(BaseUser().apply { this.name = name; this.password = password; homeDirectory = home.path; authorities = listOf(WritePermission()) })
         }
-        val server = factory.createServer()
-        server.start()
+        return factory.createServer().apply { start() } to port
+    }
+
+    @Test
+    fun newFolderAndRenameReachTheServer() {
+        val home = tmp.newFolder("ftp")
+        File(home, "eski.txt").writeText("eski")
+        val (server, port) = ftpServer(home, "anonymous")
         try {
             val config = ServerConfig("ev", ServerType.FTP, "Ev", "127.0.0.1", port, "", "", "", true, "")
             compose.runOnUiThread {
@@ -81,6 +89,43 @@ class RemoteDialogsTest {
             enter("yeni.txt", "Kaydet")
             compose.until { File(home, "yeni.txt").exists() }
             assertEquals("eski", File(home, "yeni.txt").readText())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aSavedServerWithoutItsPasswordAsksForItBeforeEachNewConnection() {
+        val home = tmp.newFolder("parolali")
+        File(home, "not.txt").writeText("merhaba")
+        val (server, port) = ftpServer(home, "ali", "gizli")
+        try {
+            val vm = compose.activity.getViewModel()
+            // Saved as the store reads it back: its user without its password (Robolectric has no AndroidKeyStore to encrypt one).
+            vm.storageState.saveServers(arrayListOf(ServerConfig("ev", ServerType.FTP, "Ev", "127.0.0.1", port, "ali", "", "", false, "")))
+            tap("Ağ")
+            compose.shows("Ev")
+            tap("Ev")
+            enter("yanlis", "Tamam")
+            compose.shows("parola hatalı")
+            // Yenile asks again; cancelling ends the wait without connecting, and back leads to the network screen.
+            compose.onAllNodesWithContentDescription("Yenile").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.shows("Parola")
+            tap("Vazgeç")
+            compose.shows("İptal edildi")
+            assertEquals(null, vm.credentialPrompt.value)
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            compose.shows("Bağlantı ekle")
+            tap("Ev")
+            enter("gizli", "Tamam")
+            compose.shows("not.txt")
+            // The download's own connection asks too.
+            compose.runOnUiThread {
+                vm.toggleSelection(vm.remoteEntries.value.single().path)
+                ViewModelAction(vm, 2).b()
+            }
+            enter("gizli", "Tamam")
+            compose.until { File(StorageUtils.downloadsDir(), "FileBox/not.txt").exists() }
         } finally {
             server.stop()
         }
