@@ -14,8 +14,12 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -212,7 +216,17 @@ class ActionCoroutine(
             }
             16 -> {
                 val list = second as SnapshotStateList<Interaction>
-                (first as InteractionSource).interactions.collect { list.add(it) }
+                (first as InteractionSource).interactions.collect {
+                    when (it) {
+                        is PressInteraction.Release -> list.remove(it.press)
+                        is PressInteraction.Cancel -> list.remove(it.press)
+                        is FocusInteraction.Unfocus -> list.remove(it.focus)
+                        is HoverInteraction.Exit -> list.remove(it.enter)
+                        is DragInteraction.Stop -> list.remove(it.start)
+                        is DragInteraction.Cancel -> list.remove(it.start)
+                        else -> list.add(it)
+                    }
+                }
                 Unit
             }
             17 -> {
