@@ -29,7 +29,7 @@ public abstract class MainDispatcherHolder {
             SharedScheduler shared = DispatcherHolder.shared;
             MainContext main = MainLoader.dispatcher;
             delay = main;
-            MainContext immediate = main.immediate;
+            MainContext immediate = main != null ? main.immediate : null;
             // With no main dispatcher loaded, the fallback is still used.
             if (delay == null) {
                 delay = FallbackExecutor.instance;
