@@ -19,9 +19,9 @@ public final class EditableValueSetter implements Clock {
     public final Object invoke(Object obj) {
         TextValue it = (TextValue) obj;
         Checks.checkNotNullParameter("it", it);
-        // The value is stored only when editable is false; otherwise the edit is dropped. A null
+        // The value is stored only when editable is true; otherwise the edit is dropped. A null
         // value throws before this line.
-        if (!editable) {
+        if (editable) {
             state.setValue(it);
         }
         return Unit.INSTANCE;
