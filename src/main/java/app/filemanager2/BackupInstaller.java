@@ -80,8 +80,7 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                 Animatable holder = (Animatable) this.arg;
                 BackupInstaller cont = new BackupInstaller(holder, this.receiver, (Continuation) completion, 2);
                 Unit u = Unit.INSTANCE;
-                cont.invokeSuspend(u);
-                return u;
+                return cont.invokeSuspend(u);
         }
     }
 
@@ -312,11 +311,12 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                         // broadcast once the install finishes.
                         session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, (Class<?>) InstallReceiver.class), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728).getIntentSender());
                     } catch (Throwable th) {
+                        session.abandon();
                         AppUtils.closeWithSuppressed(session, th);
                         throw th;
                     }
-                    // The session is closed only after commit. On any earlier throw it is closed
-                    // with the error attached.
+                    // The session is closed only after commit. On any earlier throw it is abandoned
+                    // and closed with the error attached.
                     session.close();
                     return "";
                 default:
