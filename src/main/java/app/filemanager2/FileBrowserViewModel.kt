@@ -575,6 +575,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
         // empty criteria leave an empty list.
         searchJob?.cancel()
         searchResults.clear()
+        setSearching(false)
         if (query.isBlank() && type == null && minSize == 0L) return
 
         if (!query.isBlank()) {
@@ -631,6 +632,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
             visibleEntries().map { it.path }
         }
         val selectedIndices = visible.mapIndexedNotNull { i, path -> if (path in selectedPaths) i else null }
+        if (selectedIndices.isEmpty()) return
         val start = selectedIndices.min()
         val end = selectedIndices.max()
         for (i in start..end) {
@@ -787,7 +789,7 @@ class FileBrowserViewModel(application: Application) : AndroidViewModel(applicat
                     // Shell paths are always deleted through the session, whatever useTrash says.
                     shell != null -> shell.session.delete(path)
                     useTrash -> trashManager.moveToTrash(File(path))
-                    else -> File(path).deleteRecursively()
+                    else -> if (!File(path).deleteRecursively()) throw IOException("Silinemedi: ${File(path).name}")
                 }
             }
             null
