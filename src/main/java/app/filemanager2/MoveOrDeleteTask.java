@@ -127,7 +127,9 @@ public final class MoveOrDeleteTask extends y7.i_2 implements f8.c_2 {
                     }
                 } else {
                     FileOps fileOps = FileOps.INSTANCE;
-                    FileOps.delete(new File(path));
+                    if (!FileOps.delete(new File(path))) {
+                        throw new IOException("Silinemedi: " + new File(path).getName());
+                    }
                 }
                 // Only items that finish without an exception are counted.
                 processed++;
