@@ -26,13 +26,14 @@ internal class TransferItemsCoroutine : suspend () -> String? {
 
     suspend fun renameItems(viewModel: FileBrowserViewModel, items: List<FileItem>, pattern: String, replacement: String, template: String, startNumber: Int): String {
         var count = 0
+        val newPaths = ArrayList<String>()
         viewModel.buildRenamedItems(items, pattern, replacement, template, startNumber).forEachIndexed { index, pair ->
             val item = pair.first; val newName = pair.second
             // Items whose name would not change are skipped and not counted.
-            if (newName != item.name) { FileOps.renameFile(item.path, newName); count++ }
+            if (newName != item.name) { newPaths.add(FileOps.renameFile(item.path, newName).path); count++ }
         }
-        // Scans the old paths of every item, renamed or not.
-        FileShareHelper.scanFiles(viewModel.app(), items.map { it.path })
+        // Scans the old paths of every item, renamed or not, and the new paths of renamed items.
+        FileShareHelper.scanFiles(viewModel.app(), items.map { it.path } + newPaths)
         return "$count dosya yeniden adlandırıldı"
     }
 
