@@ -54,7 +54,7 @@ public final class FoundHost {
             return false;
         }
         FoundHost foundHost = (FoundHost) obj;
-        return Checks.areEqual(this.ip, foundHost.ip) && this.name.equals(foundHost.name) && this.ports.equals(foundHost.ports);
+        return Checks.areEqual(this.ip, foundHost.ip) && Checks.areEqual(this.name, foundHost.name) && this.ports.equals(foundHost.ports);
     }
 
     @Override
