@@ -88,6 +88,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
             // PBSZ must be answered with exactly 200 before PROT is sent. Any other code throws
             // with the server's reply text.
             if (200 != ftps.sendCommand("PBSZ", String.valueOf(0L))) {
+                fc.disconnect();
                 throw new SSLException(ftps.getReplyString());
             }
             String[] levels = FtpsClient.PROTECTION_LEVELS;
@@ -97,6 +98,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
             for (int i = 0; i < 4; i++) {
                 if (levels[i].equals("P")) {
                     if (200 != ftps.sendCommand("PROT", "P")) {
+                        fc.disconnect();
                         throw new SSLException(ftps.getReplyString());
                     }
                     // Once PROT P is accepted, later data sockets are built from the same SSL
