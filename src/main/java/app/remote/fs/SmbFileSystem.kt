@@ -60,8 +60,14 @@ class SmbFileSystem(config: ServerConfig) : RemoteFileSystem {
                 config.domain.takeUnless { it.isBlank() },
             )
         }
-        session = connection.authenticate(auth)
-        share = session.connectShare(shareName) as DiskShare
+        try {
+            session = connection.authenticate(auth)
+            share = session.connectShare(shareName) as DiskShare
+        } catch (e: Exception) {
+            runCatching { connection.close() }
+            runCatching { client.close() }
+            throw e
+        }
     }
 
     override fun getRoot(): String = "/"
