@@ -155,6 +155,7 @@ class SuspendAction private constructor(
             // On failure the list is emptied. The message falls back to the exception's class name
             // when it has none.
             result.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
                 viewModel.errorMessage.value = error.message ?: error.javaClass.simpleName
                 entries.value = emptyList()
             }
