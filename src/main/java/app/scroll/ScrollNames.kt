@@ -4,6 +4,8 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -19,7 +21,15 @@ object Gestures {
         onDrag: (PointerInputChange, Offset) -> Unit,
         orientation: Orientation?,
         onDragEnd: () -> Unit,
-    ) = scope.detectDragGestures(onDragEnd = onDragEnd, onDrag = onDrag)
+    ) = when (orientation) {
+        Orientation.Horizontal -> scope.detectHorizontalDragGestures(onDragEnd = onDragEnd) { change, amount ->
+            onDrag(change, Offset(amount, 0f))
+        }
+        Orientation.Vertical -> scope.detectVerticalDragGestures(onDragEnd = onDragEnd) { change, amount ->
+            onDrag(change, Offset(0f, amount))
+        }
+        null -> scope.detectDragGestures(onDragEnd = onDragEnd, onDrag = onDrag)
+    }
 }
 
 /** The pointer input scope a press gesture is tracked in. */
