@@ -172,7 +172,7 @@ public final class FileHandler extends l_2 {
             try {
                 session.g(uploadedFiles);
             } catch (Throwable th) {
-                a.a_2.t(th);
+                throw sneakyThrow(th);
             }
             Iterable uploadNames = (List) session.g.get("file");
             int index = 0;
@@ -189,10 +189,10 @@ public final class FileHandler extends l_2 {
                         name = android.support.v4.media.session.a_2.f(index, "yuklenen_");
                     }
                     try {
-                        // A failed copy is swallowed, and the loop moves on to the next file.
+                        // A failed copy ends the request with the error instead of the redirect.
                         k_2.c0(new File(tempPath), new File(target, name), false, 4);
                     } catch (Throwable th) {
-                        a.a_2.t(th);
+                        throw sneakyThrow(th);
                     }
                 }
                 index++;
