@@ -49,6 +49,13 @@ public final class FileServer {
                 if (socket.isClosed()) {
                     return;
                 }
+                System.err.println("accept failed: " + e);
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
         }
     }
