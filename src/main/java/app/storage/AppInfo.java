@@ -63,14 +63,14 @@ public final class AppInfo {
      * fields as equals.
      */
     @Override public final int hashCode () {
-        int c = android.support.v4.media.session.a_2.c (android.support.v4.media.session.a_2.c (31 * pkg.hashCode (), label, 31), this.version, 31);
+        int c = android.support.v4.media.session.a_2.c (android.support.v4.media.session.a_2.c (31 * (pkg == null ? 0 : pkg.hashCode ()), label, 31), this.version, 31);
         int b = org.bouncycastle.crypto.engines.a_2.c (c, 31, system);
         int b2 = org.bouncycastle.crypto.engines.a_2.b (b, 31, apkSize);
         int b3 = org.bouncycastle.crypto.engines.a_2.b (b2, 31, dataSize);
         int b4 = org.bouncycastle.crypto.engines.a_2.b (b3, 31, cacheSize);
         int b5 = org.bouncycastle.crypto.engines.a_2.b (b4, 31, lastUsed);
         int b6 = org.bouncycastle.crypto.engines.a_2.b (b5, 31, installed);
-        return splits.hashCode () + android.support.v4.media.session.a_2.c (b6, sourceDir, 31);
+        return (splits == null ? 0 : splits.hashCode ()) + android.support.v4.media.session.a_2.c (b6, sourceDir, 31);
     }
 
     @Override public final String toString () {
