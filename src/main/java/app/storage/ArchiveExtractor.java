@@ -340,12 +340,17 @@ public abstract class ArchiveExtractor {
                     int singleMapped = singleFormat == null ? -1 : SwitchMapHolder.$SwitchMap$g7$c_2[singleFormat.ordinal()];
                     // The decoder is chosen by the same mapped values as the case labels. 8, 9 and
                     // 10 use the same classes as tar values 1, 2 and 3 in openTarStream.
-                    if (singleMapped == 8) {
-                        source = new v9.a_2(bufferedInputStream);
-                    } else if (singleMapped == 9) {
-                        source = new w9.a_2(bufferedInputStream);
-                    } else if (singleMapped == 10) {
-                        source = new t9.b_2(source);
+                    try {
+                        if (singleMapped == 8) {
+                            source = new v9.a_2(bufferedInputStream);
+                        } else if (singleMapped == 9) {
+                            source = new w9.a_2(bufferedInputStream);
+                        } else if (singleMapped == 10) {
+                            source = new t9.b_2(source);
+                        }
+                    } catch (Throwable e) {
+                        fileInputStream.close();
+                        throw e;
                     }
                     // Closing source also closes the wrapped buffered and file streams.
                     try (InputStream inputStream = source) {
@@ -447,16 +452,21 @@ public abstract class ArchiveExtractor {
         int mapped = format == null ? -1 : SwitchMapHolder.$SwitchMap$g7$c_2[format.ordinal()];
         // Mapped value 1 uses v9.a_2, 2 uses w9.a_2 and 3 uses t9.b_2. Any other value, including
         // 7, reads the tar bytes undecoded.
-        if (mapped != 1) {
-            if (mapped == 2) {
-                inputStream = new w9.a_2(bufferedInputStream);
-            } else if (mapped == 3) {
-                inputStream = new t9.b_2(inputStream);
+        try {
+            if (mapped != 1) {
+                if (mapped == 2) {
+                    inputStream = new w9.a_2(bufferedInputStream);
+                } else if (mapped == 3) {
+                    inputStream = new t9.b_2(inputStream);
+                }
+            } else {
+                inputStream = new v9.a_2(bufferedInputStream);
             }
-        } else {
-            inputStream = new v9.a_2(bufferedInputStream);
+            return new q9.b_2(inputStream);
+        } catch (Throwable e) {
+            bufferedInputStream.close();
+            throw e;
         }
-        return new q9.b_2(inputStream);
     }
 
     /** The name the listing code calls for stripArchiveExtension. */
