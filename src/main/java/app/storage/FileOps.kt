@@ -110,9 +110,9 @@ object FileOps {
     fun renameFile(path: String, newName: String): File {
         val src = File(path)
         val dest = File(src.parentFile, newName)
-        // The case-insensitive match lets a name differ only in case (a.txt → A.txt) without being
+        // The same-file check lets a name differ only in case (a.txt → A.txt) without being
         // reported as a conflict.
-        if (dest.exists() && !dest.absolutePath.equals(src.absolutePath, ignoreCase = true))
+        if (dest.exists() && !Files.isSameFile(src.toPath(), dest.toPath()))
             throw IOException("'$newName' zaten var")
         if (!src.renameTo(dest)) throw IOException("Yeniden adlandırılamadı")
         return dest
@@ -141,7 +141,7 @@ object FileOps {
     fun uniqueFile(dir: File, name: String): File {
         var f = File(dir, name)
         if (!f.exists()) return f
-        val base = name.substringBeforeLast('.', name)
+        val base = if (name.startsWith(".")) name else name.substringBeforeLast('.', name)
         // For "archive.tar.gz" this gives base "archive.tar" and ext ".gz", so the result is
         // "archive.tar (1).gz".
         val ext = if (name.contains('.') && !name.startsWith(".")) "." + name.substringAfterLast('.') else ""
