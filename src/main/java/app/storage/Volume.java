@@ -47,7 +47,7 @@ public final class Volume {
      */
     @Override public final int hashCode () {
         int c = android.support.v4.media.session.a_2.c (31 * path.hashCode (), label, 31);
-        int b = org.bouncycastle.crypto.engines.a_2.b (31 * (type.hashCode () + c), 31, total);
+        int b = org.bouncycastle.crypto.engines.a_2.b (31 * ((type == null ? 0 : type.hashCode ()) + c), 31, total);
         return Long.hashCode (free) + b;
     }
 
