@@ -53,8 +53,9 @@ public final class MusicService extends n2_2 {
         u_2 player = new u_2(builder);
         // SINGLE_TOP delivers this intent to a MainActivity already on top instead of creating
         // another one. UPDATE_CURRENT replaces the extras of an existing PendingIntent with
-        // request code 0.
+        // this action and request code 0.
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class)
+            .setAction("com.norratec.file.PLAYER")
             .putExtra("com.norratec.file.PLAYER", true).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         g_2 callback = new g_2(9);
