@@ -89,12 +89,12 @@ class ShareServerTest {
             if (auth != null) setRequestProperty("Authorization", auth)
         }
 
-    private fun upload(auth: String?, name: String, text: String) {
+    private fun upload(auth: String?, name: String, text: String): Int {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", name, text.toByteArray().toRequestBody("text/plain".toMediaType())).build()
         val request = Request.Builder().url("http://127.0.0.1:$httpPort/?p=/").post(body)
         if (auth != null) request.header("Authorization", auth)
-        OkHttpClient.Builder().followRedirects(false).build().newCall(request.build()).execute().close()
+        return OkHttpClient.Builder().followRedirects(false).build().newCall(request.build()).execute().use { it.code }
     }
 
     @Test
@@ -109,15 +109,23 @@ class ShareServerTest {
         assertTrue(client.retrieveFile("notlar.txt", got))
         assertEquals("merhaba", got.toString("UTF-8"))
         assertTrue(client.storeFile("ftp.txt", "ftp ile".byteInputStream()))
+        File(root, "alt").mkdir()
+        assertTrue(client.changeWorkingDirectory("alt"))
+        assertEquals("/alt", client.printWorkingDirectory())
+        assertTrue(client.storeFile("ic.txt", "alt klasör".byteInputStream()))
         client.logout()
         client.disconnect()
         assertEquals("ftp ile", File(root, "ftp.txt").readText())
+        assertEquals("alt klasör", File(root, "alt/ic.txt").readText())
 
         val auth = "Basic " + Base64.getEncoder().encodeToString("ali:gizli".toByteArray())
         assertEquals(401, http("/", null).responseCode)
         assertTrue(http("/", auth).inputStream.reader().readText().contains("notlar.txt"))
         assertEquals("merhaba", http("/?p=/notlar.txt", auth).inputStream.reader().readText())
-        upload(auth, "web.txt", "web ile")
+        assertEquals(303, upload(auth, "web.txt", "web ile"))
+        assertEquals("web ile", File(root, "web.txt").readText())
+        // A name that is taken keeps its file, and the upload answers with an error.
+        assertEquals(500, upload(auth, "web.txt", "ikinci"))
         assertEquals("web ile", File(root, "web.txt").readText())
 
         ServerUtils.startWithPermission(app, FileBrowserViewModel(app), app, false, false, 0)
