@@ -33,6 +33,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 
 /** The local file jobs of the folder screen and the item menu, on files made in a folder of their own. */
@@ -107,6 +108,21 @@ class StorageMoreTest {
         assertEquals(listOf("Tatil_1.txt", "Tatil_2.txt", "ilk.txt"), dir.list()!!.sorted())
         toast("2 dosya yeniden adlandırıldı")
         assertEquals("c", File(dir, "Tatil_2.txt").readText())
+        // The media scan gets the new names too.
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(File(dir, "Tatil_2.txt").path))
+    }
+
+    @Test
+    fun renameToANameThatDiffersOnlyInCaseFromAnotherFileIsRefused() {
+        val dir = folder("not.txt" to "küçük", "NOT.txt" to "büyük")
+        open(dir)
+        menu("not.txt")
+        compose.onNodeWithText("Yeniden adlandır").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("NOT.txt")
+        compose.onNodeWithText("Kaydet").performClick()
+        toast("'NOT.txt' zaten var")
+        assertEquals("küçük", File(dir, "not.txt").readText())
+        assertEquals("büyük", File(dir, "NOT.txt").readText())
     }
 
     @Test
