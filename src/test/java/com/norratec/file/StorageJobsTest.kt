@@ -37,6 +37,10 @@ class StorageJobsTest {
         assertEquals("new a.txt", File(dest, "a (1).txt").readText())
         assertEquals("new b.txt", File(dest, "b.txt").readText())
         assertEquals("old", File(dest, "c.txt").readText())
+        // A copy of a dot file into its own folder keeps the name before the counter.
+        val hidden = write(File(src, ".ayar"), "gizli")
+        FileOps.copyFiles(listOf(hidden.path), src.path, false, { ConflictPolicy.KEEP_BOTH to false }, {})
+        assertEquals("gizli", File(src, ".ayar (1)").readText())
         try {
             FileOps.copyFiles(listOf(src.path), File(src, "inner").path, false, { ConflictPolicy.SKIP to true }, {})
             fail("copied a folder into itself")
