@@ -264,6 +264,21 @@ class StorageMoreTest {
     }
 
     @Test
+    fun aRangeOverDeletedItemsThatStaySelectedSelectsNothingMore() {
+        val dir = folder("a.txt" to "a", "b.txt" to "b")
+        open(dir)
+        compose.onNodeWithText("a.txt").performTouchInput { longClick() }
+        compose.onNodeWithText("Sil").performClick()
+        compose.onNodeWithContentDescription("Çöp kutusuna taşı").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Kalıcı sil").performClick()
+        compose.until { !File(dir, "a.txt").exists() && vm.progress.value == null }
+        compose.onAllNodesWithText("Daha").onLast().performClick()
+        compose.onNodeWithText("Aralık seç").performClick()
+        compose.shows("1 seçildi")
+        compose.onNodeWithText("b.txt").assertExists()
+    }
+
+    @Test
     fun trashEntriesAreDeletedOneByOneOrAllAtOnce() {
         val trash = vm.app().trashManager
         listOf("bir.txt", "iki.txt", "uc.txt").forEach { trash.moveToTrash(File(folder(it to it), it)) }
