@@ -118,9 +118,9 @@ abstract class AppUtils : ma.a_2 {
         fun normalizePath(path: String): String =
             "/" + path.split('/').filter { it.isNotEmpty() }.joinToString("/")
 
-        /** The remote "set attributes" of the file systems removes the entry, as SMB and WebDAV do. */
+        /** The FTP file system's remove: it deletes the entry, as the SMB, SFTP and WebDAV ones do. */
         @JvmStatic
-        fun setAttributes(fs: app.remote.fs.RemoteFileSystem, path: String, isDir: Boolean) = fs.delete(path, isDir)
+        fun remove(fs: app.remote.fs.RemoteFileSystem, path: String, isDir: Boolean) = fs.delete(path, isDir)
 
         @JvmField
         var sharedHolder: e1.h_2? = null

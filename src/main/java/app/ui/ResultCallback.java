@@ -104,7 +104,7 @@ public final class ResultCallback implements Clock {
                     Object item = arrayList2.get(i2);
                     i2++;
                     RemoteEntry remoteEntry = (RemoteEntry) item;
-                    remoteFileSystem.setAttributes(remoteEntry.path, remoteEntry.isDir);
+                    remoteFileSystem.remove(remoteEntry.path, remoteEntry.isDir);
                 }
                 return unit;
             case 4:

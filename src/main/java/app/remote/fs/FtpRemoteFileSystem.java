@@ -305,8 +305,8 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
     }
 
     @Override
-    public final void setAttributes(String path, boolean recursively) {
-        AppUtils.setAttributes(this, path, recursively);
+    public final void remove(String path, boolean recursively) {
+        AppUtils.remove(this, path, recursively);
     }
 
     @Override

@@ -45,7 +45,7 @@ public interface RemoteFileSystem extends Closeable {
      */
     void rename(String from, String to);
 
-    void setAttributes(String path, boolean recursively);
+    void remove(String path, boolean recursively);
 
     /** Bir adı verilen klasör yoluna göre çözer. */
     String resolvePath(String base, String name);

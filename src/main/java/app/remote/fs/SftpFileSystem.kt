@@ -109,5 +109,5 @@ class SftpFileSystem(ctx: Context, config: ServerConfig) : RemoteFileSystem {
 
     override fun rename(from: String, to: String) = channel.rename(from, to)
 
-    override fun setAttributes(path: String, recursive: Boolean) = delete(path, recursive)
+    override fun remove(path: String, recursive: Boolean) = delete(path, recursive)
 }

@@ -160,7 +160,7 @@ class SmbFileSystem(config: ServerConfig) : RemoteFileSystem {
         access.use { it.rename(to.smb()) }
     }
 
-    override fun setAttributes(path: String, recursive: Boolean) = delete(path, recursive)
+    override fun remove(path: String, recursive: Boolean) = delete(path, recursive)
 
     override fun close() {
         // Resources are closed from the innermost outward. Each step is guarded, so one failure

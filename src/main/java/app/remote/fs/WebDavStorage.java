@@ -242,7 +242,7 @@ public final class WebDavStorage implements RemoteFileSystem {
     }
 
     @Override
-    public final void setAttributes(String path, boolean isDir) {
+    public final void remove(String path, boolean isDir) {
         Checks.checkNotNullParameter("path", path);
         delete(path, isDir);
     }
