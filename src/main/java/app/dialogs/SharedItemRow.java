@@ -265,7 +265,7 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
                         // catches the wrap from Integer.MAX_VALUE to Integer.MIN_VALUE on the next
                         // increment.
                         if (child
-                                .getSegments()
+                                .getParent()
                                 .equals(
                                         archiveEntry.path
                                 ) && ++childCount < 0) {

@@ -34,7 +34,7 @@ public final class ArchiveEntry {
     }
 
     /** Path before the last segment, ignoring a trailing '/'; empty at top level. */
-    public final String getSegments () {
+    public final String getParent () {
         char[] cs = new char[] {'/'};
         return Strings.substringBeforeLast (Strings.trimEnd (path, cs), '/', "");
     }
@@ -43,13 +43,9 @@ public final class ArchiveEntry {
         return getName ();
     }
 
-    /** The folder that holds the entry, as getSegments gives it. */
+    /** The folder that holds the entry, as getParent gives it. */
     public final String parentPath () {
-        return getSegments ();
-    }
-
-    public final String getParent () {
-        return getSegments ();
+        return getParent ();
     }
 
     @Override public final boolean equals (Object o) {
