@@ -77,10 +77,7 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                 new BackupInstaller((FileBrowserViewModel) this.receiver, (File) this.arg, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
                 return "";
             default:
-                Animatable holder = (Animatable) this.arg;
-                BackupInstaller cont = new BackupInstaller(holder, this.receiver, (Continuation) completion, 2);
-                Unit u = Unit.INSTANCE;
-                return cont.invokeSuspend(u);
+                return new BackupInstaller((Animatable) this.arg, this.receiver, (Continuation) completion, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
