@@ -9,8 +9,8 @@ import android.os.Looper;
 import b4.q_2;
 
 import c7.p_2;
-import c7.r_2;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.norratec.file.IstekApp;
 import com.norratec.file.media.MusicService;
 
@@ -71,7 +71,7 @@ public abstract class PlaybackController {
 			future = newFuture;
 		}
 		// Run the block once the controller is connected.
-		future.a(new q_2(future, 5, block), r_2.INSTANCE);
+		future.a(new q_2(future, 5, block), MoreExecutors.directExecutor());
 	}
 
 	public static void playFiles(IstekApp app, List files, int startIndex) {

@@ -18,7 +18,6 @@ import s8.x_2;
 import v3.b_2;
 import v3.w_2;
 
-import v5.k1_2;
 import v5.n2_2;
 import v5.q1_2;
 
@@ -63,7 +62,7 @@ public final class MusicService extends n2_2 {
         g0_2 emptyButtons = i0_2.i;
         a1_2 customLayout = a1_2.n;
         if (w_2.a >= 31) {
-            b_2.d(k1_2.a(activity));
+            b_2.d(activity.isActivity());
         }
         x_2 bitmapLoader = new x_2(new k_2(this));
         playback = new q1_2(this, player, activity, customLayout, callback, bitmapLoader);
