@@ -25,7 +25,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import t7.n_2;
-import collectionutils.MutableCollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -274,7 +273,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     for (Object file : extra) {
                         groupItems.add(ItemFactory.fromFile((File) file, false));
                     }
-                    MutableCollectionUtils.addAll(groupItems, arrayList3);
+                    CollectionsKt.addAll(arrayList3, groupItems);
                 }
                 arrayList2.add(new AnalysisRow("dups", "Kopya dosyalar", j2, i4, str, arrayList3));
 
@@ -324,7 +323,7 @@ public final class LoadEntriesCoroutine extends SuspendLambda implements Functio
                     for (Object file : extra) {
                         groupItems.add(ItemFactory.fromFile((File) file, false));
                     }
-                    MutableCollectionUtils.addAll(groupItems, arrayList4);
+                    CollectionsKt.addAll(arrayList4, groupItems);
                 }
                 arrayList2.add(new AnalysisRow("dldups", "Kopya indirmeler", j5, i7, g, arrayList4));
 

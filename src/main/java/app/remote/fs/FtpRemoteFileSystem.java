@@ -20,7 +20,7 @@ import javax.net.ssl.SSLException;
 import app.core.AppUtils;
 import app.filemanager2.ProgressCallback;
 import app.util2.CommonUtils;
-import collectionutils.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import errors.Errors;
 import exceptions.InitializationException;
 import ftp.EntryFilter;
@@ -284,7 +284,7 @@ public final class FtpRemoteFileSystem implements RemoteFileSystem {
                     files.add(file);
                 }
             }
-            ArrayList entries = new ArrayList(IterableUtils.collectionSizeOrDefault(files));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (FtpFile file : files) {
                 String fileName = file.name;
                 Checks.checkExpressionNotNull("getName(...)", fileName);

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
-import collectionutils.MutableCollectionUtils;
 import errors.Errors;
 import intrinsics.Checks;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import text.util.StringUtils;
 
 public final class LocalAddress {
@@ -71,7 +71,7 @@ public final class LocalAddress {
                 Checks.checkExpressionNotNull("getInetAddresses(...)", inetAddresses);
                 ArrayList addresses = Collections.list(inetAddresses);
                 Checks.checkExpressionNotNull("list(...)", addresses);
-                MutableCollectionUtils.addAll(addresses, allAddresses);
+                CollectionsKt.addAll(allAddresses, addresses);
             }
             ArrayList ipv4Addresses = new ArrayList();
             for (Object address : allAddresses) {
