@@ -7,9 +7,6 @@ import android.provider.MediaStore;
 
 import app.actions.ActionCoroutine;
 import app.actions.ActionItems;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.IterableUtils;
 import app.sort.Comparator2;
 import app.concurrent.ListenableFuture;
 import app.coroutine.BuildersKt;
@@ -17,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.InterruptibleKt;
 import kotlinx.coroutines.Job;
 import app.coroutine.JobKey;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutine.impl.SuspendLambda2;
@@ -197,7 +195,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
         try {
             int id = this.n;
             // Cases 2 and 3 return this empty list when nothing was found or the work failed.
-            Object resultValue = EmptyList.INSTANCE;
+            Object resultValue = CollectionsKt.emptyList();
             Unit unit = Unit.INSTANCE;
             // Shared counter: loop index in case 3, file count in case 5.
             int i = 0;
@@ -366,14 +364,14 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                         // second comparator over the sorted list.
                         resultValue = category == MediaCategory.NEW && viewModel.getSortBy() == SortOrder.NAME
                                 && !viewModel.getSortDescending()
-                                ? CollectionUtils.sortedWith(sorted, new Comparator2(16)) : sorted;
+                                ? CollectionsKt.sortedWith(sorted, new Comparator2(16)) : sorted;
                     } else {
                         ArrayList list;
                         if (source.equals(RecentList.INSTANCE)) {
                             // Recents keep their stored order and drop paths that no longer exist.
                             // They are neither sorted nor filtered for hidden files.
                             ArrayList paths = viewModel.prefs().history();
-                            int pathCapacity = IterableUtils.sizeOrDefault(paths);
+                            int pathCapacity = CollectionsKt.collectionSizeOrDefault(paths, 10);
                             ArrayList files = new ArrayList<>(pathCapacity);
                             int pathCount = paths.size();
                             int pathIndex = 0;
@@ -393,7 +391,7 @@ public final class q_2 extends SuspendLambda2 implements SuspendFunction2 {
                                     existing.add(element);
                                 }
                             }
-                            int itemCapacity = IterableUtils.sizeOrDefault(existing);
+                            int itemCapacity = CollectionsKt.collectionSizeOrDefault(existing, 10);
                             list = new ArrayList<>(itemCapacity);
                             resultValue = list;
                             int existingCount = existing.size();

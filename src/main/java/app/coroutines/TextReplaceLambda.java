@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.collections.ListUtils;
 import app.function.Clock;
 import app.lang.ArityLambda;
 import app.lang.Checks;
@@ -13,6 +12,7 @@ import app.text.input.ResetOperation;
 import app.text.input.TextFieldValue;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a request to replace text in a field and returns TRUE only when a new value was emitted.
@@ -44,7 +44,7 @@ public final class TextReplaceLambda extends ArityLambda implements Clock {
         if (editorSession != null) {
             // With a session, the edit runs through the processor as a reset and then a commit,
             // and the session and the sink receive the same resulting value.
-            List list = ListUtils.of(new EditOperation[]{new ResetOperation(), new CommitOperation(annotatedText, 1)});
+            List list = CollectionsKt.listOf(new EditOperation[]{new ResetOperation(), new CommitOperation(annotatedText, 1)});
             TextFieldValue applyOperations = refreshCoroutine.processor.applyOperations(list);
             editorSession.apply(null, applyOperations);
             valueSink.emit(applyOperations);

@@ -3,9 +3,9 @@ package app.filemanager2;
 import android.content.Context;
 
 import app.actions.PathUtils;
-import app.collections.EmptyLists;
 import app.functions.Action;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.media.SessionController;
 import app.media.PlaybackController;
 import app.remote.fs.FoundHost;
@@ -93,7 +93,7 @@ public final class ActionRunnable implements Action, f8.a_2 {
             case 10:
                 PrefsStore prefsStore = (PrefsStore) this.first;
                 FileBrowserViewModel viewModel5 = (FileBrowserViewModel) this.second;
-                java.util.List reset = EmptyLists.EMPTY;
+                java.util.List reset = CollectionsKt.emptyList();
                 prefsStore.setSearchHistory(reset);
                 prefsStore.setRecent(reset);
                 // loadHome runs only after search history and recent items are both emptied.

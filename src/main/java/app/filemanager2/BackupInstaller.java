@@ -7,8 +7,6 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import app.checks.Checks;
-import app.collections.ApkListUtils;
-import app.collections.Indexes;
 import app.core.AppUtils;
 import kotlin.coroutines.Continuation;
 import app.filemanager.FileManagerComposeKt;
@@ -16,6 +14,7 @@ import app.files.FileCopier;
 import app.functions.Clock;
 import app.io.StreamUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.share.FileShareHelper;
 import androidx.compose.animation.core.Animatable;
 import app.storage.AppInfo;
@@ -35,6 +34,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                         outFile = FileOps.uniqueFile(backupDir, safeName + "_" + version + ".apks");
                         ZipOutputStream zip = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(outFile), 8192));
                         try {
-                            ArrayList paths = ApkListUtils.expandPaths(CommonUtils.singletonListOf((Object) apk), info.splits);
+                            ArrayList paths = new ArrayList(CollectionsKt.plus((Collection) CommonUtils.singletonListOf((Object) apk), (Iterable) info.splits));
                             int size = paths.size();
                             for (int i = 0; i < size; i++) {
                                 String path = (String) paths.get(i);
@@ -217,7 +217,7 @@ public final class BackupInstaller extends SuspendLambda2 implements Clock {
                                     // This guards the int counter against wrapping past
                                     // Integer.MAX_VALUE.
                                     if (idx < 0) {
-                                        Indexes.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     ZipEntry zipEntry = (ZipEntry) n;

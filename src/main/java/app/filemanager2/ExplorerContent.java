@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.core.VoidResult;
 import app.filemanager.FileManagerComposeKt;
 import app.functions.Action;
@@ -422,7 +422,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 }
                 Action moreAction = (Action) remembered5;
                 composeScope.endReplaceGroup();
-                ScreenComponents.ActionMenu(Lists.of(downloadItem, copyItem, moveItem, deleteItem, new MenuItem("Daha", moreIcon, moreAction)), null, composeScope, 0);
+                ScreenComponents.ActionMenu(CollectionsKt.listOf(downloadItem, copyItem, moveItem, deleteItem, new MenuItem("Daha", moreIcon, moreAction)), null, composeScope, 0);
                 composeScope.endReplaceGroup();
             } else if (this.selecting && (screen instanceof ArchiveLocation)) {
                 composeScope.startReplaceGroup(-66088125);
@@ -461,7 +461,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 }
                 Action cancelAction = (Action) remembered3;
                 composeScope.endReplaceGroup();
-                ScreenComponents.ActionMenu(Lists.of(extractItem, selectAllItem, new MenuItem("İptal", cancelIcon, cancelAction)), null, composeScope, 0);
+                ScreenComponents.ActionMenu(CollectionsKt.listOf(extractItem, selectAllItem, new MenuItem("İptal", cancelIcon, cancelAction)), null, composeScope, 0);
                 composeScope.endReplaceGroup();
             } else if (this.selecting && ((Boolean) selectionMode.getValue()).booleanValue()) {
                 composeScope.startReplaceGroup(-66073364);
@@ -486,7 +486,7 @@ public final class ExplorerContent implements ThreeArgAction {
                 }
                 Action cancelAction = (Action) remembered2;
                 composeScope.endReplaceGroup();
-                ScreenComponents.ActionMenu(Lists.of(sendItem, new MenuItem("İptal", cancelIcon, cancelAction)), null, composeScope, 0);
+                ScreenComponents.ActionMenu(CollectionsKt.listOf(sendItem, new MenuItem("İptal", cancelIcon, cancelAction)), null, composeScope, 0);
                 composeScope.endReplaceGroup();
             } else if (this.selecting) {
                 composeScope.startReplaceGroup(-2047995065);
@@ -739,7 +739,7 @@ public final class ExplorerContent implements ThreeArgAction {
                     }
                     Action settingsAction = (Action) remembered5;
                     composeScope.endReplaceGroup();
-                    ScreenComponents.BottomMenu(Lists.of(homeItem, filesItem, networkItem, analysisItem, new NavItem("Ayarlar", settingsIcon, settingsSelected, settingsAction)), null, composeScope, 0);
+                    ScreenComponents.BottomMenu(CollectionsKt.listOf(homeItem, filesItem, networkItem, analysisItem, new NavItem("Ayarlar", settingsIcon, settingsSelected, settingsAction)), null, composeScope, 0);
                     composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceGroup(-2045820477);

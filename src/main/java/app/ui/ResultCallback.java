@@ -13,8 +13,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.ApkListUtils;
-import app.collections.CollectionSizes;
 import app.diskcache.JournalStore;
 import app.effects.EffectDisposer;
 import app.functions.Clock;
@@ -28,6 +26,7 @@ import app.semantics.SemanticsProps;
 import app.semantics.SemanticsReceiver;
 import app.session.SessionController;
 import app.share.FileShareHelper;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -60,17 +59,17 @@ public final class ResultCallback implements Clock {
                     mainActivity.setResult(0);
                     mainActivity.finish();
                 } else {
-                    ArrayList<Uri> arrayList = new ArrayList<>(CollectionSizes.sizeOf(list));
+                    ArrayList<Uri> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (File file : list) {
                         arrayList.add(FileShareHelper.getUriForFile2(mainActivity, file));
                     }
                     Intent intent = new Intent();
                     // The first URI is always the data. With three files the clip holds uri0, uri1
                     // and uri2, so it also repeats the first one.
-                    intent.setData((Uri) ApkListUtils.first(arrayList));
+                    intent.setData((Uri) CollectionsKt.first(arrayList));
                     if (arrayList.size() > 1) {
-                        ClipData newRawUri = ClipData.newRawUri("", (Uri) ApkListUtils.first(arrayList));
-                        for (Uri uri : (List<Uri>) ApkListUtils.drop(arrayList, 1)) {
+                        ClipData newRawUri = ClipData.newRawUri("", (Uri) CollectionsKt.first(arrayList));
+                        for (Uri uri : (List<Uri>) CollectionsKt.drop(arrayList, 1)) {
                             newRawUri.addItem(new ClipData.Item(uri));
                         }
                         intent.setClipData(newRawUri);
