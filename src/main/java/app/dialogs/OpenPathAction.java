@@ -10,12 +10,12 @@ import app.storage.ArchiveEntry;
 public final class OpenPathAction implements Action {
     public final FileBrowserViewModel viewModel;
     public final ArchiveEntry item;
-    public final ArchiveLocation connection;
+    public final ArchiveLocation location;
 
     public OpenPathAction(FileBrowserViewModel fileBrowserViewModel, ArchiveEntry archiveEntry, ArchiveLocation archiveLocation) {
         this.viewModel = fileBrowserViewModel;
         this.item = archiveEntry;
-        this.connection = archiveLocation;
+        this.location = archiveLocation;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class OpenPathAction implements Action {
             fileBrowserViewModel.toggleSelection(this.item.path);
         } else if (this.item.isDir) {
             // Folders open as a new screen in the same archive, pointing at the entry's path.
-            fileBrowserViewModel.pushScreen(new ArchiveLocation(this.connection.path, this.item.path));
+            fileBrowserViewModel.pushScreen(new ArchiveLocation(this.location.path, this.item.path));
         } else {
-            String path = this.connection.path;
+            String path = this.location.path;
             // Files are opened by a coroutine, with the view model marked busy while it runs.
             fileBrowserViewModel.runBusy("Açılıyor", new FileOperationCoroutine(fileBrowserViewModel, path, this.item, null, 0));
         }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.actions.SelectionToggleAction;
 import app.filemanager2.FileBrowserViewModel;
-import app.filemanager2.ItemClickHandler;
+import app.filemanager2.ArchiveLocation;
 import app.storage.ArchiveEntry;
 import app.storage.FileTypes;
 import app.storage.FormatUtils;
@@ -21,17 +21,17 @@ import java.util.Locale;
 public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
     public final List<ArchiveEntry> $items;
     public final FileBrowserViewModel $viewModel;
-    public final ItemClickHandler $onItemClick;
+    public final ArchiveLocation $location;
 
     public SharedItemRow(
             List<ArchiveEntry> list,
             FileBrowserViewModel fileBrowserViewModel,
-            ItemClickHandler itemClickHandler
+            ArchiveLocation archiveLocation
     ) {
         super(4);
         this.$items = list;
         this.$viewModel = fileBrowserViewModel;
-        this.$onItemClick = itemClickHandler;
+        this.$location = archiveLocation;
     }
 
     /**
@@ -99,13 +99,13 @@ public final class SharedItemRow extends g8.k_2 implements f8.g_2 {
             boolean openChanged = composeScope
                     .h(viewModel) | composeScope
                     .f(archiveEntry);
-            ItemClickHandler onItemClick = this.$onItemClick;
-            // The open action also captures the click handler, so the handler joins its change
+            ArchiveLocation location = this.$location;
+            // The open action also captures the archive location, so the location joins its change
             // check. The toggle action's check leaves it out.
-            openChanged |= composeScope.f(onItemClick);
+            openChanged |= composeScope.f(location);
             Object openAction = composeScope.K();
             if (openChanged || openAction == empty) {
-                openAction = new OpenPathAction(viewModel, archiveEntry, (app.filemanager2.ArchiveLocation) onItemClick);
+                openAction = new OpenPathAction(viewModel, archiveEntry, location);
                 composeScope.e0(openAction);
             }
             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;

@@ -20,7 +20,7 @@ interface Screen : Destination {
     }
 
     /** A folder inside an archive: [ArchiveLocation]. */
-    interface Archive : Screen, ItemClickHandler {
+    interface Archive : Screen {
         val path: String
         val inner: String
 
