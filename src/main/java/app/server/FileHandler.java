@@ -169,11 +169,7 @@ public final class FileHandler extends l_2 {
                 return l_2.c(h_2.OK, "text/html; charset=utf-8", "<!doctype html><html lang=tr><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\">\n<title>Acme Drive — " + escapeHtml(folderName.length() == 0 ? "Telefon" : folderName) + "</title><style>\n:root{--bg:#07090d;--stroke:rgba(229,234,242,.16);--silver:#e5eaf2;--grad:linear-gradient(135deg,#fff 0%,#dce3ee 48%,#9aa5b6 100%);--muted:#aab3c2}\n*{box-sizing:border-box;margin:0;padding:0}body{font-family:-apple-system,Segoe UI,Roboto,Inter,sans-serif;color:#fff;min-height:100vh;\nbackground:radial-gradient(circle at 50% -10%,rgba(229,234,242,.16),#07090d 55%)}\nheader{position:sticky;top:0;background:rgba(7,9,13,.84);backdrop-filter:blur(14px);border-bottom:1px solid var(--stroke);padding:16px 20px;display:flex;gap:14px;align-items:center}\n.brand{font-weight:900;letter-spacing:.2em;background:var(--grad);-webkit-background-clip:text;background-clip:text;-webkit-text-fill-color:transparent}\n.path{color:var(--muted);font-size:13px;overflow:hidden;text-overflow:ellipsis;white-space:nowrap}\nmain{max-width:920px;margin:0 auto;padding:18px 16px 40px;display:flex;flex-direction:column;gap:8px}\n.row{display:flex;gap:14px;align-items:center;padding:12px 14px;border-radius:16px;border:1px solid var(--stroke);text-decoration:none;color:#fff;\nbackground:linear-gradient(165deg,rgba(255,255,255,.06),rgba(255,255,255,.02))}.row:hover{border-color:var(--silver)}\n.ic{width:38px;height:38px;border-radius:12px;display:grid;place-items:center;background:var(--grad);color:#090c11;font-weight:900;flex:none}\n.n{flex:1;font-weight:600;overflow:hidden;text-overflow:ellipsis;white-space:nowrap}.m{color:var(--muted);font-size:12px;white-space:nowrap}\n.card{margin-top:14px;padding:16px;border-radius:18px;border:1px solid var(--stroke);background:linear-gradient(155deg,rgba(229,234,242,.14),rgba(15,20,29,.92));display:flex;flex-wrap:wrap;gap:10px;align-items:center}\n.lbl{font-weight:800;color:var(--silver);width:100%}.fld{flex:1;min-width:180px;padding:10px 12px;border-radius:12px;border:1px solid var(--stroke);background:rgba(255,255,255,.05);color:#fff}\n.btn{padding:11px 22px;border-radius:12px;border:0;background:var(--grad);color:#090c11;font-weight:900;cursor:pointer}\n</style></head><body><header><span class=brand>ACME DRIVE</span><span class=path>" + escapeHtml(path) + "</span></header>\n<main>" + ((Object) sb) + uploadForm + "</main></body></html>");
             }
             HashMap uploadedFiles = new HashMap();
-            try {
-                session.g(uploadedFiles);
-            } catch (Throwable th) {
-                throw sneakyThrow(th);
-            }
+            session.g(uploadedFiles);
             Iterable uploadNames = (List) session.g.get("file");
             int index = 0;
             for (Object uploadName : uploadNames == null ? t_2.b : uploadNames) {
@@ -188,12 +184,8 @@ public final class FileHandler extends l_2 {
                     if (o8.e_2.R0(name)) {
                         name = android.support.v4.media.session.a_2.f(index, "yuklenen_");
                     }
-                    try {
-                        // A failed copy ends the request with the error instead of the redirect.
-                        k_2.c0(new File(tempPath), new File(target, name), false, 4);
-                    } catch (Throwable th) {
-                        throw sneakyThrow(th);
-                    }
+                    // A failed copy ends the request with the error instead of the redirect.
+                    k_2.c0(new File(tempPath), new File(target, name), false, 4);
                 }
                 index++;
             }
