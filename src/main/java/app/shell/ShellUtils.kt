@@ -27,7 +27,9 @@ object ShellUtils {
     @JvmStatic
     fun execForResult(command: String, session: ShellSession): Pair<Int, String> {
         val process = startProcess(command, session)
-        val output = process.inputStream.bufferedReader().readText() + process.errorStream.bufferedReader().readText()
+        // Standard error is read beside standard output, so a full pipe of either can't stall the command.
+        val error = java.util.concurrent.CompletableFuture.supplyAsync { process.errorStream.bufferedReader().readText() }
+        val output = process.inputStream.bufferedReader().readText() + error.get()
         return process.waitFor() to output
     }
 
